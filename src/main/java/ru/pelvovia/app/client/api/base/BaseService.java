@@ -1,0 +1,41 @@
+package ru.pelvovia.app.client.api.base;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.util.Objects;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+import retrofit2.HttpException;
+import retrofit2.Retrofit;
+
+import ru.pelvovia.app.client.exception.GlobalExceptionHandler;
+import ru.pelvovia.app.client.features.common.errors.ErrorActivity;
+
+/**
+ * Base for services that decode error bodies as ApiError; each subclass must assign retrofit
+ * before parseError is called.
+ */
+public abstract class BaseService {
+    protected Retrofit retrofit;
+
+    /**
+     * HTTP errors are converted from their error body, and a missing response or body throws
+     * NullPointerException. Any other throwable opens the error screen, goes to the global
+     * handler, and yields a fixed fallback message.
+     */
+    public ApiError parseError(Throwable t) throws IOException {
+        if (t instanceof HttpException) {
+            Converter<ResponseBody, ApiError> errorConverter =
+                    retrofit.responseBodyConverter(ApiError.class, new Annotation[0]);
+            return errorConverter.convert(Objects.requireNonNull(Objects.requireNonNull(((HttpException) t).response()).errorBody()));
+        }
+
+        ErrorActivity.showErrorActivity();
+        GlobalExceptionHandler.uncaughtException(Thread.currentThread(), t);
+
+        return new ApiError("Неизвестная ошибка");
+
+    }
+}

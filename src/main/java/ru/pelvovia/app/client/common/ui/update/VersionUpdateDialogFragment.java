@@ -1,0 +1,95 @@
+package ru.pelvovia.app.client.common.ui.update;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
+import java.util.Locale;
+
+/**
+ * This prompt cannot be cancelled, so the user can only go to a store or end the process.
+ */
+public class VersionUpdateDialogFragment extends DialogFragment {
+
+    private final Long receivedVersion;
+
+    public VersionUpdateDialogFragment(final Long receivedVersion) {
+        this.receivedVersion = receivedVersion;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        final Context context = getContext();
+
+        if (context == null) throw new RuntimeException("Context cannot be null");
+
+        // 62 is the fixed current version shown beside the received one.
+        return this.configure(
+                new AlertDialog.Builder(context)
+                        .setMessage(
+                                String.format(
+                                        Locale.US,
+                                        "Чтобы продолжить пользоваться приложением, нужно его обновить до версии %d (текущая %d)",
+                                        this.receivedVersion,
+                                        62
+                                )
+                        )
+                        .setCancelable(false)
+                        .setPositiveButton("Обновить", (di, i) -> {
+                            // Installs from Huawei AppGallery open the AppGallery page. Any other
+                            // installer, or none, goes to the Play Store links.
+                            if (this.verifyInstallerId(context, "com.huawei.appmarket")) {
+                                startActivity(
+                                        new Intent(
+                                                Intent.ACTION_VIEW,
+                                                Uri.parse("https://appgallery.cloud.huawei.com/marketshare/app/YOUR_APPGALLERY_APP_ID")
+                                        )
+                                );
+                            } else {
+                                // The market: scheme needs an app that handles it. Without one,
+                                // ActivityNotFoundException is thrown and the web page is opened
+                                // instead.
+                                try {
+                                    startActivity(
+                                            new Intent(
+                                                    Intent.ACTION_VIEW,
+                                                    Uri.parse("market://details?id=YOUR_APPLICATION_ID")
+                                            )
+                                    );
+                                } catch (ActivityNotFoundException e) {
+                                    startActivity(
+                                            new Intent(
+                                                    Intent.ACTION_VIEW,
+                                                    Uri.parse("https://play.google.com/store/apps/details?id=YOUR_APPLICATION_ID")
+                                            )
+                                    );
+                                }
+                            }
+                        })
+                        .setNegativeButton("Выйти", (di, i) -> System.exit(0))
+                        .create()
+        );
+    }
+
+    /**
+     * Hook applied to the built dialog before it is returned. Here it also blocks dismissal by a
+     * touch outside the dialog.
+     */
+    protected Dialog configure(Dialog dialog) {
+        dialog.setCanceledOnTouchOutside(false);
+
+        return dialog;
+    }
+
+    protected boolean verifyInstallerId(Context context, String from) {
+        // from is the receiver, so a null installer name gives false instead of throwing.
+        return from.equals(context.getPackageManager().getInstallerPackageName(context.getPackageName()));
+    }
+
+}
