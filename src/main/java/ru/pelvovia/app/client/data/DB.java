@@ -1,6 +1,8 @@
 package ru.pelvovia.app.client.data;
 
+import androidx.room.Database;
 import androidx.room.RoomDatabase;
+import androidx.room.TypeConverters;
 
 import ru.pelvovia.app.client.features.appeals.dao.AppealDao;
 import ru.pelvovia.app.client.features.appeals.dao.AppealTypeDao;
@@ -31,11 +33,54 @@ import ru.pelvovia.app.client.features.reception.dao.ReceptionThemeDao;
 import ru.pelvovia.app.client.features.settings.dao.SettingDao;
 import ru.pelvovia.app.client.features.site.dao.SiteSettingsDao;
 import ru.pelvovia.app.client.features.tickets.dao.TicketDao;
+import ru.pelvovia.app.client.features.appeals.entities.Appeal;
+import ru.pelvovia.app.client.features.appeals.entities.AppealType;
+import ru.pelvovia.app.client.features.company.entities.Company;
+import ru.pelvovia.app.client.features.company.entities.CompanyAccess;
+import ru.pelvovia.app.client.features.company.entities.Office;
+import ru.pelvovia.app.client.features.counting.entities.Receipt;
+import ru.pelvovia.app.client.features.files.entities.CrmFile;
+import ru.pelvovia.app.client.features.files.entities.StorageFile;
+import ru.pelvovia.app.client.features.marketplace.entities.Category;
+import ru.pelvovia.app.client.features.marketplace.entities.Customer;
+import ru.pelvovia.app.client.features.marketplace.entities.Favorite;
+import ru.pelvovia.app.client.features.marketplace.entities.Order;
+import ru.pelvovia.app.client.features.marketplace.entities.OrderGhost;
+import ru.pelvovia.app.client.features.marketplace.entities.OrderObject;
+import ru.pelvovia.app.client.features.marketplace.entities.Performer;
+import ru.pelvovia.app.client.features.marketplace.entities.Product;
+import ru.pelvovia.app.client.features.marketplace.entities.Review;
+import ru.pelvovia.app.client.features.meters.entities.Meter;
+import ru.pelvovia.app.client.features.meters.entities.MeterIndex;
+import ru.pelvovia.app.client.features.meters.entities.MeterValue;
+import ru.pelvovia.app.client.features.news.entities.News;
+import ru.pelvovia.app.client.features.notices.entities.Notice;
+import ru.pelvovia.app.client.features.payments.entities.Payment;
+import ru.pelvovia.app.client.features.profiles.entities.Login;
+import ru.pelvovia.app.client.features.profiles.entities.Profile;
+import ru.pelvovia.app.client.features.reception.entities.ReceptionRecord;
+import ru.pelvovia.app.client.features.reception.entities.ReceptionTheme;
+import ru.pelvovia.app.client.features.settings.entities.Settings;
+import ru.pelvovia.app.client.features.site.entities.SiteSettings;
+import ru.pelvovia.app.client.features.tickets.converters.TicketStatusConverter;
+import ru.pelvovia.app.client.features.tickets.entities.Ticket;
 
 /**
  * Room database. Room generates the subclass that implements every abstract getter, so each one
  * must return an interface Room can build as a DAO.
  */
+@Database(
+        entities = {
+                Profile.class, Login.class, Company.class, CompanyAccess.class, Office.class, News.class,
+                Notice.class, Meter.class, MeterIndex.class, MeterValue.class, Payment.class, Receipt.class,
+                Ticket.class, Appeal.class, AppealType.class, CrmFile.class, StorageFile.class, ReceptionTheme.class,
+                ReceptionRecord.class, SiteSettings.class, Settings.class, Category.class, Product.class, Review.class,
+                Favorite.class, Customer.class, Order.class, OrderGhost.class, OrderObject.class, Performer.class
+        },
+        version = 19,
+        exportSchema = false
+)
+@TypeConverters({Converters.class, TicketStatusConverter.class})
 abstract public class DB extends RoomDatabase {
 
     public final static String NAME = "app_db";

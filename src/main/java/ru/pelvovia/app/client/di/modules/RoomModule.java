@@ -39,6 +39,7 @@ import ru.pelvovia.app.client.features.reception.dao.ReceptionRecordDao;
 import ru.pelvovia.app.client.features.reception.dao.ReceptionThemeDao;
 import ru.pelvovia.app.client.features.settings.dao.SettingDao;
 import ru.pelvovia.app.client.features.site.dao.SiteSettingsDao;
+import ru.pelvovia.app.client.features.tickets.converters.TicketStatusConverter;
 import ru.pelvovia.app.client.features.tickets.dao.TicketDao;
 
 /**
@@ -66,6 +67,7 @@ public class RoomModule {
         // Multi-instance invalidation passes table changes between instances that open the same
         // file, including ones in other processes, so their observers see writes made here.
         db = databaseBuilder
+                .addTypeConverter(new TicketStatusConverter())
                 .setJournalMode(RoomDatabase.JournalMode.AUTOMATIC)
                 .enableMultiInstanceInvalidation()
                 .build();

@@ -1,11 +1,19 @@
 package ru.pelvovia.app.client.features.appeals.entities;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.Date;
 import java.util.List;
 
 import lombok.Data;
+import lombok.NoArgsConstructor;
 import ru.pelvovia.app.client.common.network.payloads.EntityPerformerResponse;
 import ru.pelvovia.app.client.features.appeals.enums.AppealStatus;
 import ru.pelvovia.app.client.features.files.entities.CrmFile;
@@ -17,6 +25,8 @@ import ru.pelvovia.app.client.features.files.enums.FileEntityType;
  */
 
 @Data
+@NoArgsConstructor
+@Entity(tableName = "appeals")
 public class Appeal implements ContainsFiles {
 
     /**
@@ -36,6 +46,8 @@ public class Appeal implements ContainsFiles {
      * Идентификатор обращения
      */
 
+    @PrimaryKey
+    @NonNull
     private Long id;
 
     /**
@@ -60,6 +72,7 @@ public class Appeal implements ContainsFiles {
      * Оценка обращения
      */
 
+    @ColumnInfo(name = "rating")
     private Integer rate;
 
     /**
@@ -79,6 +92,7 @@ public class Appeal implements ContainsFiles {
      * Идентификатор организации
      */
 
+    @ColumnInfo(name = "company_id")
     @JsonProperty("company_id")
     private Long companyId;
 
@@ -93,6 +107,7 @@ public class Appeal implements ContainsFiles {
      * Идентификатор типа обращения
      */
 
+    @ColumnInfo(name = "appeal_type_id")
     @JsonProperty("type_id")
     private Long typeId;
 
@@ -100,6 +115,7 @@ public class Appeal implements ContainsFiles {
      * Тип заявки
      */
 
+    @Ignore
     private AppealType type;
 
     /**
@@ -119,6 +135,7 @@ public class Appeal implements ContainsFiles {
      * Дата и время создания
      */
 
+    @ColumnInfo(name = "created")
     @JsonProperty("created_at")
     private Date createdAt;
 
@@ -133,13 +150,23 @@ public class Appeal implements ContainsFiles {
      * Исполнители
      */
 
+    @Ignore
     private List<EntityPerformerResponse> performers;
 
     /**
      * Файлы
      */
 
+    @Ignore
     private List<CrmFile> files;
+
+    /**
+     * Set when the appeal was edited on the device (rated); never sent or read as JSON.
+     */
+
+    @JsonIgnore
+    @ColumnInfo(name = "locally_changed")
+    private Boolean locallyChanged;
 
     /**
      * Получение пользовательского номера, которое возвращает пользовательский номер при наличии и системный - при отсутствии

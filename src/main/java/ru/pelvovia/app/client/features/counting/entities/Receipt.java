@@ -3,6 +3,9 @@ package ru.pelvovia.app.client.features.counting.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 
@@ -10,6 +13,7 @@ import lombok.Data;
 import lombok.NonNull;
 
 @Data
+@Entity(tableName = "receipts", primaryKeys = {"accountId", "year", "month", "houseId", "settlementAccount"})
 public class Receipt implements Parcelable {
     /**
      * Rebuilds instances through the Parcel constructor.
@@ -26,21 +30,26 @@ public class Receipt implements Parcelable {
         }
     };
 
+    @androidx.annotation.NonNull
     @NonNull
     private Integer year;
 
+    @androidx.annotation.NonNull
     @NonNull
     private Integer month;
 
+    @androidx.annotation.NonNull
     @NonNull
     private Long houseId;
 
+    @androidx.annotation.NonNull
     @NonNull
     private Long accountId;
 
     @NonNull
     private Long companyId;
 
+    @androidx.annotation.NonNull
     @NonNull
     private String settlementAccount;
 
@@ -60,6 +69,7 @@ public class Receipt implements Parcelable {
      * Reads fields in exactly the order writeToParcel writes them; changing one side without the
      * other shifts every later field.
      */
+    @Ignore
     protected Receipt(Parcel in) {
         year = in.readInt();
         month = in.readInt();

@@ -1,5 +1,9 @@
 package ru.pelvovia.app.client.features.files.entities;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import org.apache.commons.io.FilenameUtils;
@@ -18,17 +22,23 @@ import ru.pelvovia.app.client.features.files.enums.FileEntityType;
 @Getter
 @Setter
 @EqualsAndHashCode
+@Entity(tableName = "crm_files")
 public class CrmFile implements DisplayableFile {
 
+    @PrimaryKey
+    @androidx.annotation.NonNull
     @NonNull
     private String id;
 
+    @ColumnInfo(name = "company_id")
     @JsonProperty("company_id")
     private Long companyId;
 
+    @ColumnInfo(name = "entity_type")
     @JsonProperty("table_name")
     private FileEntityType entityType;
 
+    @ColumnInfo(name = "entity_id")
     @JsonProperty("item_id")
     private Long entityId;
 

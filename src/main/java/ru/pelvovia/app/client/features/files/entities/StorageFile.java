@@ -1,5 +1,8 @@
 package ru.pelvovia.app.client.features.files.entities;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.Objects;
@@ -20,8 +23,11 @@ import ru.pelvovia.app.client.features.files.enums.StorageFileState;
  */
 @Getter
 @Setter
+@Entity(tableName = "storage_files")
 public class StorageFile implements DisplayableFile {
 
+    @PrimaryKey
+    @androidx.annotation.NonNull
     @NonNull
     private String id;
 

@@ -1,6 +1,10 @@
 package ru.pelvovia.app.client.features.marketplace.entities;
 
 import androidx.annotation.NonNull;
+import androidx.room.Embedded;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 
@@ -26,12 +30,14 @@ import ru.pelvovia.app.client.features.marketplace.entities.members.embedded.Cat
 @Data
 @NoArgsConstructor
 @SuppressWarnings({"WeakerAccess"})
+@Entity(tableName = "categories")
 public class Category
         implements ContainsFiles, iStorageFiles {
     // Property name passed to populate for the picture. It is not final, so reassigning it changes
     // the tag on later links.
     public static String PROPERTY_MOBILE_PICTURE = "mobile_picture";
 
+    @PrimaryKey
     @NotNull
     private Long id;
     @Nullable
@@ -39,9 +45,11 @@ public class Category
     private Long parentId;
     @NotNull
     private String translate;
+    @Ignore
     @Nullable
     @JsonProperty("mobile_picture")
     private StorageFile mobilePicture;
+    @Embedded
     @NotNull
     private CategoryMetaInfo meta;
 

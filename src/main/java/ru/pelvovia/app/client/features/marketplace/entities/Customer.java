@@ -1,5 +1,8 @@
 package ru.pelvovia.app.client.features.marketplace.entities;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
@@ -7,7 +10,9 @@ import org.jetbrains.annotations.NotNull;
 
 @Data
 @NoArgsConstructor
+@Entity(tableName = "customers")
 public class Customer {
+    @PrimaryKey
     @NotNull
     private Long id;
     private String avatar;

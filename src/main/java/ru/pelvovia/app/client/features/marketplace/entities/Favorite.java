@@ -1,5 +1,8 @@
 package ru.pelvovia.app.client.features.marketplace.entities;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.Date;
@@ -13,7 +16,9 @@ import ru.pelvovia.app.client.features.marketplace.common.interfaces.iIdentifiab
 
 @Data
 @NoArgsConstructor
+@Entity(tableName = "favorites")
 public class Favorite implements iIdentifiable {
+    @PrimaryKey
     @NotNull
     private Long id;
     @NotNull

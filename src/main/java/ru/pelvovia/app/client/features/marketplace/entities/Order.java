@@ -1,5 +1,9 @@
 package ru.pelvovia.app.client.features.marketplace.entities;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.sql.Timestamp;
@@ -13,7 +17,10 @@ import ru.pelvovia.app.client.features.marketplace.entities.members.OrderStatus;
 
 @Data
 @NoArgsConstructor
+@Entity(tableName = "orders")
 public class Order {
+	@PrimaryKey
+	@androidx.annotation.NonNull
 	private Long id;
 
 	@JsonProperty("manager_id")
@@ -50,5 +57,6 @@ public class Order {
 	/**
 	 * Starts empty, not null, so an order without items can be iterated.
 	 */
+	@Ignore
 	private List<OrderObject> objects = new ArrayList<>();
 }

@@ -1,5 +1,8 @@
 package ru.pelvovia.app.client.features.marketplace.entities;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import lombok.Data;
 import lombok.NoArgsConstructor;
 import lombok.NonNull;
@@ -10,7 +13,10 @@ import ru.pelvovia.app.client.features.marketplace.entities.members.OrderStatus;
  */
 @Data
 @NoArgsConstructor
+@Entity(tableName = "order_ghosts")
 public class OrderGhost {
+	@PrimaryKey
+	@androidx.annotation.NonNull
 	@NonNull
     private Long orderId;
 	@NonNull

@@ -1,15 +1,23 @@
 package ru.pelvovia.app.client.features.marketplace.entities;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import lombok.Data;
 import lombok.NoArgsConstructor;
 import lombok.NonNull;
+import ru.pelvovia.app.client.features.marketplace.common.interfaces.nested.iFullOrderObjectInfoContains;
 import ru.pelvovia.app.client.features.marketplace.entities.members.ProductType;
 
 @Data
 @NoArgsConstructor
-public class OrderObject {
+@Entity(tableName = "order_objects")
+public class OrderObject implements iFullOrderObjectInfoContains {
+	@PrimaryKey
+	@androidx.annotation.NonNull
 	@NonNull
 	private Long id;
 
@@ -45,6 +53,7 @@ public class OrderObject {
 	@NonNull
 	private ProductType type;
 
+	@Ignore
 	private Review review;
 
 	/**

@@ -1,5 +1,9 @@
 package ru.pelvovia.app.client.features.marketplace.entities;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.ArrayList;
@@ -12,7 +16,10 @@ import ru.pelvovia.app.client.features.marketplace.common.interfaces.iMarketplac
 
 @Data
 @NoArgsConstructor
+@Entity(tableName = "performers")
 public class Performer implements iMarketplaceReviewable {
+	@PrimaryKey
+	@androidx.annotation.NonNull
 	@NonNull
 	private Long id;
 
@@ -29,6 +36,7 @@ public class Performer implements iMarketplaceReviewable {
 	 * Left null until the first addReview, unlike phones which starts empty; readers must handle
 	 * null.
 	 */
+	@Ignore
 	private List<Review> reviews;
 
 	private String preview;

@@ -1,5 +1,10 @@
 package ru.pelvovia.app.client.features.marketplace.entities;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.sql.Timestamp;
@@ -32,11 +37,14 @@ import ru.pelvovia.app.client.features.marketplace.entities.members.ProductType;
 @ToString
 @Data
 @NoArgsConstructor
+@Entity(tableName = "products")
 public class Product implements iMarketplaceReviewable, iStorageFiles {
 
     public static String PROPERTY_FILE = "file";
     public static String PROPERTY_PREVIEW = "preview";
 
+    @PrimaryKey
+    @androidx.annotation.NonNull
     @NonNull
     private Long id;
 
@@ -78,10 +86,13 @@ public class Product implements iMarketplaceReviewable, iStorageFiles {
     @NonNull
     private ProductType type;
 
+    @Ignore
     private List<StorageFile> attachments = new ArrayList<>();
+    @Ignore
     private StorageFile preview;
 
     private String description;
+    @ColumnInfo(name = "title")
     private String name;
 
     public String getPreviewId() {

@@ -1,5 +1,10 @@
 package ru.pelvovia.app.client.features.marketplace.entities;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.sql.Timestamp;
@@ -23,18 +28,24 @@ import ru.pelvovia.app.client.features.marketplace.entities.members.ReviewerType
 
 @Data
 @NoArgsConstructor
+@Entity(tableName = "reviews")
 public class Review implements ContainsFiles, iStorageFiles {
+    @PrimaryKey
+    @androidx.annotation.NonNull
     @NonNull
     private Long id;
     @NonNull
+    @ColumnInfo(name = "author_id")
     @JsonProperty("author_id")
     private Long authorId;
 
     @NonNull
+    @ColumnInfo(name = "company_id")
     @JsonProperty("company_id")
     private Long companyId;
 
     @NonNull
+    @ColumnInfo(name = "entity_id")
     @JsonProperty("entity_id")
     private Long entityId;
 
@@ -54,9 +65,18 @@ public class Review implements ContainsFiles, iStorageFiles {
      * Used when incoming JSON has no entity_type key.
      */
     @NonNull
+    @ColumnInfo(name = "entity_type")
     @JsonProperty("entity_type")
     private EntityType entityType = EntityType.product;
 
+    /**
+     * Null for top-level reviews; set for reviews attached to another record (e.g. an order object).
+     */
+    @ColumnInfo(name = "attachable_type")
+    @JsonProperty("attachable_type")
+    private String attachableType;
+
+    @Ignore
     private List<StorageFile> attachments = new ArrayList<>();
 
     private String content;
@@ -67,6 +87,7 @@ public class Review implements ContainsFiles, iStorageFiles {
     @NonNull
     private Integer rate;
 
+    @Ignore
     private List<Review> answers = new ArrayList<>();
 
 

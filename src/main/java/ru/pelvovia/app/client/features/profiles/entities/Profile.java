@@ -1,5 +1,10 @@
 package ru.pelvovia.app.client.features.profiles.entities;
 
+import androidx.annotation.NonNull;
+import androidx.room.Embedded;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.text.DecimalFormat;
@@ -22,6 +27,7 @@ import ru.pelvovia.app.client.features.files.enums.FileEntityType;
 @ToString
 @EqualsAndHashCode
 @Setter
+@Entity(tableName = "profiles")
 public class Profile implements ContainsFiles {
 
     /**
@@ -31,6 +37,8 @@ public class Profile implements ContainsFiles {
     public static final FileEntityType FILE_ENTITY_TYPE  = FileEntityType.profile;
 
     /** Идентификатор профиля */
+    @PrimaryKey
+    @NonNull
     private Long id;
 
     /** идентификатор логина пользователя */
@@ -71,6 +79,7 @@ public class Profile implements ContainsFiles {
     private String accountAddress;
 
     /** Аватар пользователя */
+    @Embedded(prefix = "avatar_")
     private CrmFile avatar;
 
     /**

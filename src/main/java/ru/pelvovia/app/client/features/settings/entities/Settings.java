@@ -1,5 +1,7 @@
 package ru.pelvovia.app.client.features.settings.entities;
 
+import androidx.room.Entity;
+
 import lombok.Data;
 import lombok.NoArgsConstructor;
 import lombok.NonNull;
@@ -9,13 +11,16 @@ import lombok.NonNull;
  */
 @Data
 @NoArgsConstructor
+@Entity(tableName = "settings", primaryKeys = {"key", "group"})
 public class Settings {
 
     public static final String GROUP_MARKETPLACE = "marketplace";
 
+    @androidx.annotation.NonNull
     @NonNull
     private String key;
     private String value;
+    @androidx.annotation.NonNull
     @NonNull
     private String group;
 }

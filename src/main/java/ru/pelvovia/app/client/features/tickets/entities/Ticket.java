@@ -14,6 +14,7 @@ import java.util.List;
 
 import lombok.AccessLevel;
 import lombok.Data;
+import lombok.NoArgsConstructor;
 import lombok.experimental.FieldDefaults;
 import ru.pelvovia.app.client.common.network.payloads.EntityPerformerResponse;
 import ru.pelvovia.app.client.features.files.entities.CrmFile;
@@ -26,6 +27,7 @@ import ru.pelvovia.app.client.features.tickets.enums.TicketStatus;
  * Заявка.
  */
 @Data
+@NoArgsConstructor
 @Entity(tableName = "tickets")
 @FieldDefaults(level = AccessLevel.PRIVATE)
 public class Ticket implements ContainsFiles {

@@ -1,5 +1,8 @@
 package ru.pelvovia.app.client.features.tickets.entities.relations;
 
+import androidx.room.Embedded;
+import androidx.room.Relation;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -14,7 +17,10 @@ import ru.pelvovia.app.client.features.tickets.interfaces.iFullTicketInfoContain
 @Data
 public class FeignTicket implements iFullTicketInfoContains {
 
+    @Embedded
     private Ticket ticket;
+
+    @Relation(entity = CrmFile.class, parentColumn = "id", entityColumn = "entity_id")
     private List<CrmFile> files = new ArrayList<>();
 
     /* Вспомогательные методы */

@@ -1,5 +1,8 @@
 package ru.pelvovia.app.client.features.marketplace.entities.relations.categories;
 
+import androidx.room.Embedded;
+import androidx.room.Relation;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,8 +16,13 @@ import ru.pelvovia.app.client.features.marketplace.entities.interfaces.iPreviewC
 
 @Data
 public class FeignCategory implements iAttachmentsContains, iPreviewContains, iFullCategoryInfoContainsRelated {
+    @Embedded
     private Category category;
+
+    @Relation(entity = StorageFile.class, parentColumn = "id", entityColumn = "entityId")
     private List<StorageFile> attachments = new ArrayList<>();
+
+    @Relation(entity = Category.class, parentColumn = "id", entityColumn = "parentId")
     private List<FeignChildrenCategory> children = new ArrayList<>();
 
     @Override

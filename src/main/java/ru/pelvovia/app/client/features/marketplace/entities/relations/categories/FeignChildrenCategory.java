@@ -1,5 +1,8 @@
 package ru.pelvovia.app.client.features.marketplace.entities.relations.categories;
 
+import androidx.room.Embedded;
+import androidx.room.Relation;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +20,10 @@ import ru.pelvovia.app.client.features.marketplace.entities.interfaces.iPreviewC
  */
 @Data
 public class FeignChildrenCategory implements iAttachmentsContains, iPreviewContains, iFullChildrenCategoryInfoContainsRelated {
+    @Embedded
     private Category category;
+
+    @Relation(entity = StorageFile.class, parentColumn = "id", entityColumn = "entityId")
     private List<StorageFile> attachments = new ArrayList<>();
 
     @Override

@@ -1,5 +1,9 @@
 package ru.pelvovia.app.client.features.marketplace.entities.relations.favorites;
 
+import androidx.room.Embedded;
+import androidx.room.Ignore;
+import androidx.room.Relation;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,14 +22,20 @@ import ru.pelvovia.app.client.features.marketplace.entities.interfaces.iProductC
 
 @Data
 public class FeignFavoriteProduct implements iProductContains, iPerformerContains, iPreviewContains, iAttachmentsContains, iFullProductInfoContainsRelated {
+    @Embedded
     private Product product;
+
     /**
      * A set parent is what marks this product as a favorite. The parent is kept out of the
      * generated toString.
      */
+    @Ignore
     @ToString.Exclude
     private FeignFavorite parent;
+
+    @Relation(entity = Performer.class, parentColumn = "companyId", entityColumn = "id")
     private Performer performer;
+    @Relation(entity = StorageFile.class, parentColumn = "id", entityColumn = "entityId")
     private List<StorageFile> attachments = new ArrayList<>();
 
     @Override

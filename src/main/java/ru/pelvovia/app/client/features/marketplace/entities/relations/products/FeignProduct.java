@@ -1,5 +1,8 @@
 package ru.pelvovia.app.client.features.marketplace.entities.relations.products;
 
+import androidx.room.Embedded;
+import androidx.room.Relation;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,12 +20,22 @@ import ru.pelvovia.app.client.features.marketplace.entities.interfaces.iPreviewC
 
 @Data
 public class FeignProduct implements iPerformerContains, iPreviewContains, iAttachmentsContains, iFullProductInfoContainsRelated, iFavoriteContains {
+    @Embedded
     private Product product;
+
+    @Relation(entity = Favorite.class, parentColumn = "id", entityColumn = "productId")
     private Favorite favorite;
+
+    /**
+     * The performer is the company that sells the product.
+     */
+    @Relation(entity = Performer.class, parentColumn = "companyId", entityColumn = "id")
     private Performer performer;
+
     /**
      * Starts empty, not null, so preview lookup runs on a fresh instance.
      */
+    @Relation(entity = StorageFile.class, parentColumn = "id", entityColumn = "entityId")
     private List<StorageFile> attachments = new ArrayList<>();
 
     @Override

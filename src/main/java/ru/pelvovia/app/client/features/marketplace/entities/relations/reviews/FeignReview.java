@@ -1,5 +1,8 @@
 package ru.pelvovia.app.client.features.marketplace.entities.relations.reviews;
 
+import androidx.room.Embedded;
+import androidx.room.Relation;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -18,8 +21,16 @@ import ru.pelvovia.app.client.features.marketplace.entities.members.EntityType;
 @Data
 public class FeignReview implements iReviewContains, iFullReviewInfoContainsRelated {
 
+    @Embedded
     private Review review;
+
+    @Relation(entity = Customer.class, parentColumn = "author_id", entityColumn = "id")
     private Customer customer;
+
+    /**
+     * Answers are reviews whose entity is this review.
+     */
+    @Relation(entity = Review.class, parentColumn = "id", entityColumn = "entity_id")
     private List<FeignReviewAnswer> answers = new ArrayList<>();
 
     @Override

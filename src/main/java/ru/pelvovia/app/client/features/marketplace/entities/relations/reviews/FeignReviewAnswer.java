@@ -1,5 +1,7 @@
 package ru.pelvovia.app.client.features.marketplace.entities.relations.reviews;
 
+import androidx.room.Embedded;
+
 import lombok.Data;
 import ru.pelvovia.app.client.features.marketplace.common.interfaces.relations.iFullReviewAnswerInfoContainsRelated;
 import ru.pelvovia.app.client.features.marketplace.entities.Review;
@@ -12,5 +14,6 @@ import ru.pelvovia.app.client.features.marketplace.entities.interfaces.iReviewCo
 @Data
 public class FeignReviewAnswer implements iReviewContains, iFullReviewAnswerInfoContainsRelated {
 
+    @Embedded
     private Review review;
 }

@@ -1,0 +1,20 @@
+package ru.pelvovia.app.client.data;
+
+import androidx.annotation.NonNull;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+/**
+ * Migration from version i - 1 to i. No earlier schema ships with this build, so they change nothing;
+ * a fresh install creates version DB.VERSION directly and runs none of them.
+ */
+public class Migrations {
+
+    public static Migration buildMigration(int i) {
+        return new Migration(i - 1, i) {
+            @Override
+            public void migrate(@NonNull SupportSQLiteDatabase database) {
+            }
+        };
+    }
+}

@@ -1,0 +1,29 @@
+package ru.pelvovia.app.client.features.marketplace.dao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+
+import java.util.List;
+
+import ru.pelvovia.app.client.features.marketplace.entities.OrderObject;
+
+@Dao
+public abstract class OrderObjectDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    public abstract void insert(List<OrderObject> items);
+
+    @Query("DELETE FROM order_objects WHERE orderId = :orderId")
+    public abstract void deleteByOrderId(Long orderId);
+
+    @Query("SELECT * FROM order_objects WHERE orderId = :orderId ORDER BY id")
+    public abstract Flowable<List<OrderObject>> findByOrderId(Long orderId);
+
+    @Query("UPDATE order_objects SET reviewId = :reviewId WHERE id = :id")
+    public abstract Completable updateReview(Long id, Long reviewId);
+}

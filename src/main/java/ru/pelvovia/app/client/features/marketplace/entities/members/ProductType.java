@@ -1,0 +1,6 @@
+package ru.pelvovia.app.client.features.marketplace.entities.members;
+
+public enum ProductType {
+    product,
+    service
+}

@@ -1,0 +1,48 @@
+package ru.pelvovia.app.client.features.meters.dao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+import androidx.room.Transaction;
+
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import ru.pelvovia.app.client.features.meters.entities.Meter;
+
+@Dao
+public abstract class MeterDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    public abstract void insert(List<Meter> meters);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    public abstract Completable insert(Meter meter);
+
+    @Query("DELETE FROM meters WHERE accountId = :accountId")
+    public abstract void deleteAllByAccountId(Long accountId);
+
+    /**
+     * In the user's order (meter_indexes); meters without a position follow, by id.
+     */
+    @Query("SELECT m.* FROM meters AS m LEFT JOIN meter_indexes AS i ON i.meterId = m.id " +
+            "WHERE m.accountId = :accountId ORDER BY i.position IS NULL, i.position, m.id")
+    public abstract Flowable<List<Meter>> findByAccountId(Long accountId);
+
+    @Query("SELECT * FROM meters WHERE id = :id LIMIT 1")
+    public abstract Flowable<Meter> findById(Long id);
+
+    @Transaction
+    public void replaceInTransaction(List<Meter> meters, Long accountId) {
+        deleteAllByAccountId(accountId);
+        insert(meters);
+    }
+
+    public Completable replace(List<Meter> meters, Long accountId) {
+        return Completable.fromAction(() -> replaceInTransaction(meters, accountId)).subscribeOn(Schedulers.io());
+    }
+}
