@@ -10,9 +10,9 @@ import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Collections;
 import java.util.List;
 
-import ru.pelvovia.app.client.common.support.Lists;
 import ru.pelvovia.app.client.features.marketplace.entities.Favorite;
 import ru.pelvovia.app.client.features.marketplace.entities.relations.favorites.FeignFavorite;
 
@@ -47,7 +47,7 @@ public abstract class FavoriteDao {
     @Transaction
     public void replaceInTransaction(Favorite favorite, Long productId, boolean flushProduct) {
         if (flushProduct) deleteByProductId(productId);
-        insertAll(Lists.of(favorite));
+        insertAll(Collections.singletonList(favorite));
     }
 
     /**

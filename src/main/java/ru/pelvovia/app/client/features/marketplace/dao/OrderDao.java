@@ -10,9 +10,9 @@ import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Collections;
 import java.util.List;
 
-import ru.pelvovia.app.client.common.support.Lists;
 import ru.pelvovia.app.client.data.DB;
 import ru.pelvovia.app.client.features.marketplace.entities.Order;
 import ru.pelvovia.app.client.features.marketplace.entities.relations.orders.FeignOrder;
@@ -56,6 +56,6 @@ public abstract class OrderDao {
     }
 
     public Completable replace(Order order) {
-        return replace(Lists.of(order));
+        return replace(Collections.singletonList(order));
     }
 }
