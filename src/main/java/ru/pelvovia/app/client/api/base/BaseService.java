@@ -1,7 +1,14 @@
 package ru.pelvovia.app.client.api.base;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.IOException;
 import java.lang.annotation.Annotation;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Objects;
 
 import okhttp3.ResponseBody;
@@ -37,5 +44,25 @@ public abstract class BaseService {
 
         return new ApiError("Неизвестная ошибка");
 
+    }
+
+    /**
+     * Runs the call on io and delivers on the main thread, as every service method does.
+     */
+    protected static <T> Single<T> onMain(Single<T> call) {
+        return call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    protected static Completable onMain(Completable call) {
+        return call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * A JSON object body from key, value pairs; null values are kept.
+     */
+    protected static Map<String, Object> body(Object... keyValues) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) body.put((String) keyValues[i], keyValues[i + 1]);
+        return body;
     }
 }

@@ -1,0 +1,4 @@
+package ru.pelvovia.app.client.di.data;
+
+public class TinkoffPaymentData extends BasicPaymentData {
+}
