@@ -1,0 +1,5 @@
+package ru.pelvovia.app.client.common.base.interfaces;
+
+public interface iSearchable {
+    void search(String pattern);
+}

@@ -1,0 +1,5 @@
+package ru.pelvovia.app.client.common.base.interfaces;
+
+public interface iUsageResult<T> {
+    T apply();
+}

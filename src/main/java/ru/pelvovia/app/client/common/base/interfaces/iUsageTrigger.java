@@ -1,0 +1,5 @@
+package ru.pelvovia.app.client.common.base.interfaces;
+
+public interface iUsageTrigger {
+    void apply();
+}

@@ -1,0 +1,5 @@
+package ru.pelvovia.app.client.common.qr.interfaces;
+
+public interface iQrCodeListener {
+    void onScan(String text);
+}

@@ -1,0 +1,35 @@
+package ru.pelvovia.app.client.common.transformers;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import com.squareup.picasso.Transformation;
+
+/** Rounds the corners of the loaded image with the given radius in pixels. */
+public class RoundedTransformation implements Transformation {
+
+    protected final int radius;
+
+    public RoundedTransformation(int radius) {
+        this.radius = radius;
+    }
+
+    @Override
+    public Bitmap transform(Bitmap source) {
+        Bitmap output = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        new Canvas(output).drawRoundRect(new RectF(0, 0, source.getWidth(), source.getHeight()), radius, radius, paint);
+        if (source != output) source.recycle();
+        return output;
+    }
+
+    @Override
+    public String key() {
+        return "rounded(" + radius + ")";
+    }
+}

@@ -1,0 +1,15 @@
+package ru.pelvovia.app.client.features.files.entities.interfaces;
+
+import ru.pelvovia.app.client.features.files.enums.FileEntityType;
+
+/** An entity that files are attached to. */
+public interface ContainsFiles {
+
+    FileEntityType getFileEntityType();
+
+    Long getFileEntityId();
+
+    default String getDefaultFilePropertyName() {
+        return "file";
+    }
+}
