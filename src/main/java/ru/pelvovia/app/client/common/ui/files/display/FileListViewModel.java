@@ -18,9 +18,6 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 import ru.pelvovia.app.client.App;
 import ru.pelvovia.app.client.api.services.crm.storage.CrmStorageService;
 import ru.pelvovia.app.client.api.services.crm.storage.enums.UploadTarget;
@@ -75,8 +72,7 @@ public class FileListViewModel extends ViewModel {
                     }
                 })
                 .subscribeOn(Schedulers.io())
-                .flatMap(bytes -> crmStorageService.upload(target, MultipartBody.Part.createFormData("file", name,
-                        RequestBody.create(MediaType.parse(type != null ? type : "application/octet-stream"), bytes))))
+                .flatMap(bytes -> crmStorageService.upload(target, name, type, bytes))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(file -> {
                     uploading.setValue(false);
