@@ -32,7 +32,8 @@ public class AppealRepository {
     }
 
     public Flowable<List<FeignAppeal>> getAppeals() {
-        return getAppeals(Preferences.getAccountId());
+        // AppealDao filters these appeals by company_id.
+        return getAppeals(Preferences.getCompanyId());
     }
 
     // Refreshes the local cache from the server and returns the cached data stream

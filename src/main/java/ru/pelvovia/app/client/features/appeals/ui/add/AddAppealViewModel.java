@@ -89,7 +89,8 @@ public class AddAppealViewModel extends ViewModel {
         return disposable.add(appealRepository.addAppeal(
                 this.text.getValue(),
                 this.typeId.getValue(),
-                this.noResponseNeeded.getValue(),
+                // The repository takes "feedback needed", the checkbox means "no response needed".
+                !this.noResponseNeeded.getValue(),
                 this.files
         ).subscribe(
                 () -> {
