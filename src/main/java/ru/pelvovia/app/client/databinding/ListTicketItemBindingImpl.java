@@ -1,0 +1,76 @@
+package ru.pelvovia.app.client.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import ru.pelvovia.app.client.R;
+
+public class ListTicketItemBindingImpl extends ListTicketItemBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.number, 1);
+        sViewsWithIds.put(R.id.created_at, 2);
+        sViewsWithIds.put(R.id.ticket_text, 3);
+        sViewsWithIds.put(R.id.status, 4);
+        sViewsWithIds.put(R.id.ticket_result_container, 5);
+        sViewsWithIds.put(R.id.closed_at, 6);
+        sViewsWithIds.put(R.id.rating_star_view, 7);
+        sViewsWithIds.put(R.id.btn_rate, 8);
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ListTicketItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private ListTicketItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (TextView) bindings[1],
+                (TextView) bindings[2],
+                (TextView) bindings[3],
+                (TextView) bindings[4],
+                (View) bindings[5],
+                (TextView) bindings[6],
+                (RatingBar) bindings[7],
+                (View) bindings[8]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
