@@ -32,7 +32,7 @@ public class CompanyRepository {
      */
     public Flowable<Company> getProfile() {
         crmCompanyService.getProfile()
-                .flatMapCompletable(company -> companyDao.replace(company))
+                .flatMapCompletable(company -> companyDao.insert(company))
                 .subscribe();
 
         return companyDao.findById(Preferences.getCompanyId())
