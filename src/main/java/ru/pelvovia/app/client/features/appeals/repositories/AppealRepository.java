@@ -32,8 +32,7 @@ public class AppealRepository {
     }
 
     public Flowable<List<FeignAppeal>> getAppeals() {
-        // AppealDao filters these appeals by company_id.
-        return getAppeals(Preferences.getCompanyId());
+        return getAppeals(Preferences.getAccountId());
     }
 
     // Refreshes the local cache from the server and returns the cached data stream
