@@ -1,7 +1,6 @@
 package ru.pelvovia.app.client.features.counting.ui.period;
 
 import android.Manifest;
-import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.ContextMenu;
@@ -18,7 +17,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ru.pelvovia.app.client.R;
 import ru.pelvovia.app.client.api.services.crm.storage.payloads.CloudFile;
-import ru.pelvovia.app.client.common.OpenAfterDownloadReceiver;
 import ru.pelvovia.app.client.common.support.DownloadHelper;
 import ru.pelvovia.app.client.common.ui.DefaultActivity;
 import ru.pelvovia.app.client.common.ui.PermissionUtils;
@@ -40,7 +38,6 @@ public class PeriodReceiptListActivity extends DefaultActivity {
     protected final int PERMISSION_REQUEST_CODE = 1;
     protected CloudFile delayedDownload;
     protected Receipt delayedReceipt;
-    protected BroadcastReceiver openAfterDownloadReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,8 +82,8 @@ public class PeriodReceiptListActivity extends DefaultActivity {
             }
         });
 
-        // Registered here and unregistered in onDestroy, so the two calls must stay paired.
-        openAfterDownloadReceiver = OpenAfterDownloadReceiver.register(this);
+        // The finished download is opened by the receiver of ReceiptListActivity, which stays
+        // underneath; a second receiver here would open the chooser twice.
     }
 
     private void payment(Receipt receipt) {
@@ -144,12 +141,6 @@ public class PeriodReceiptListActivity extends DefaultActivity {
     public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
-    }
-
-    @Override
-    protected void onDestroy() {
-        unregisterReceiver(openAfterDownloadReceiver);
-        super.onDestroy();
     }
 
     @Override
