@@ -84,12 +84,13 @@ public class ProductRepository extends BasePostCbContainsRepository {
     }
 
     public Flowable<List<FeignProduct>> searchProductsByCompanyIdAndPattern(Long companyId, String pattern) {
-        // Remote search is delayed and replaces any pending one; local results come from the DAO
+        // Remote search is delayed and replaces any pending one; found rows replace their cached
+        // copies by id. Local results come from the DAO
         handler.postDelayed(createCallbackAndFlush("search",
                 () -> marketplaceProductService.list(NoodleRestHelper.getFilterByNamePattern(pattern))
                         .flatMap(page -> StorageHelper.pre(page.getContent(), storageCommonService))
                         .flatMap(list -> fetchPerformers(list).andThen(Single.just(list)))
-                        .flatMapCompletable(list -> productDao.replace(list, null)).subscribe()
+                        .flatMapCompletable(list -> productDao.replace(list, null, Lists.toList(list, Product::getId))).subscribe()
         ), 1500L);
 
         // Local matches are returned at once. Remote results arrive no sooner than 1500 ms later,

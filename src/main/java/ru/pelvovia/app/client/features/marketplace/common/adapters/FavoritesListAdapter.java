@@ -54,9 +54,9 @@ public abstract class FavoritesListAdapter<T extends iProductSelection & iFavori
     }
 
     public void setFavorites(List<FeignFavorite> favorites) {
-        // The comparator puts entries marked deleted after the ones that are not. The diff is
-        // computed against that ordering.
-        DiffUtil.DiffResult diffUtil = new  FavoritesDiffCallback<>(this.favorites, Lists.toSort(favorites, (o1, o2) -> o1.isDeleted() ? (o2.isDeleted() ? 0 : 1) : -1)).calculate();
+        // The comparator puts entries marked deleted after the ones that are not, keeping the DB
+        // order within each group. The diff is computed against that ordering.
+        DiffUtil.DiffResult diffUtil = new  FavoritesDiffCallback<>(this.favorites, Lists.toSort(favorites, (o1, o2) -> Boolean.compare(o1.isDeleted(), o2.isDeleted()))).calculate();
         this.favorites = favorites;
         // No offset is needed, because diff positions map directly to adapter positions.
         diffUtil.dispatchUpdatesTo(this);

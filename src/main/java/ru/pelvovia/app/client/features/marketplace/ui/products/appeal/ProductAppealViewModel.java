@@ -90,9 +90,8 @@ public class ProductAppealViewModel extends ViewModel
     public void review( String message, iUsageTrigger handler ) {
         // LOADING is published before validation, so invalid input shows LOADING and then ERROR.
         this.result.setValue( Resource.loading() );
-        // Whitespace-only text is rejected. The untrimmed length must exceed 3, so "abcd" passes
-        // and "abc" does not.
-        if( message != null && !message.trim().isEmpty() && message.length() > 3 ) {
+        // The trimmed text must have at least 3 characters, as the error message says.
+        if( message != null && message.trim().length() >= 3 ) {
             iFullProductInfoContains product = this.product.getValue();
             // If no product has arrived yet, nothing is sent and the result stays LOADING.
             if( product != null ) {

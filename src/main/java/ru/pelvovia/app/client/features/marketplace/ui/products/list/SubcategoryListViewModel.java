@@ -108,14 +108,22 @@ public class SubcategoryListViewModel extends ViewModel {
             disposable.addAll(
                     categoryRepository.getChildrenCategories(categoryId)
                     .subscribe(
-                            categories -> this.categories.setValue(Resource.success(categories)),
+                            categories -> {
+                                // While a search is shown, a DB change reruns it instead of
+                                // replacing the matches with the whole category.
+                                if (searchText == null || searchText.isEmpty()) this.categories.setValue(Resource.success(categories));
+                                else runSearch();
+                            },
                             throwable -> this.categories.setValue(marketplaceCategoriesService.parseError(throwable).toResource())
                     ),
                     productRepository.getProductsByCompanyIdAndCategoryId(
                             Preferences.getCompanyId(),
                             this.loadedCategoryId = categoryId
                     ).subscribe(
-                            products -> this.products.setValue(Resource.success(products)),
+                            products -> {
+                                if (searchText == null || searchText.isEmpty()) this.products.setValue(Resource.success(products));
+                                else runSearch();
+                            },
                             throwable -> this.products.setValue(marketplaceProductService.parseError(throwable).toResource())
                     )
             );
@@ -127,24 +135,27 @@ public class SubcategoryListViewModel extends ViewModel {
         // added.
         if(!Objects.equals(pattern, searchText)) {
             searchText = pattern;
-            // A trailing '%' is appended to the pattern, e.g. "pi" is passed as "pi%".
-            pattern += '%';
-
-            disposable.addAll(
-                    categoryRepository.searchCategoriesByPatternSingle(this.loadedCategoryId, pattern).subscribe(
-                            categories -> this.categories.setValue(Resource.success(categories)),
-                            throwable -> this.categories.setValue(marketplaceCategoriesService.parseError(throwable).toResource())
-                    ),
-                    productRepository.searchProductsByCompanyIdAndCategoryIdAndPatternSingle(
-                            Preferences.getCompanyId(),
-                            this.loadedCategoryId,
-                            pattern
-                    ).subscribe(
-                            products -> this.products.setValue(Resource.success(products)),
-                            throwable -> this.products.setValue(marketplaceProductService.parseError(throwable).toResource())
-                    )
-            );
+            runSearch();
         }
+    }
+
+    protected void runSearch() {
+        // A trailing '%' is appended to the pattern, e.g. "pi" is passed as "pi%".
+        String pattern = searchText + '%';
+        disposable.addAll(
+                categoryRepository.searchCategoriesByPatternSingle(this.loadedCategoryId, pattern).subscribe(
+                        categories -> this.categories.setValue(Resource.success(categories)),
+                        throwable -> this.categories.setValue(marketplaceCategoriesService.parseError(throwable).toResource())
+                ),
+                productRepository.searchProductsByCompanyIdAndCategoryIdAndPatternSingle(
+                        Preferences.getCompanyId(),
+                        this.loadedCategoryId,
+                        pattern
+                ).subscribe(
+                        products -> this.products.setValue(Resource.success(products)),
+                        throwable -> this.products.setValue(marketplaceProductService.parseError(throwable).toResource())
+                )
+        );
     }
 
     /**

@@ -1,0 +1,7 @@
+package ru.pelvovia.app.client.features.marketplace.common.interfaces;
+
+import ru.pelvovia.app.client.features.marketplace.common.interfaces.nested.iFullFavoriteInfoContains;
+
+public interface iFavoriteRestores {
+    void restoreFavorite(iFullFavoriteInfoContains item);
+}
