@@ -50,8 +50,8 @@ public class InitPaymentActivity extends DefaultActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // init returns early once a processor exists, so a recreated activity reuses the retained
-        // state instead of restarting the request.
-        viewModel = new ViewModelProvider(this).get(InitPaymentViewModel.class).init();
+        // state instead of restarting the request. The receipt screens pass their sum as "initial".
+        viewModel = new ViewModelProvider(this).get(InitPaymentViewModel.class).init(getIntent().getStringExtra("initial"));
         binding = DataBindingUtil.setContentView(this, R.layout.activity_init_payment);
         binding.setLifecycleOwner(this);
         binding.setModel(viewModel);

@@ -156,8 +156,9 @@ public class InitPaymentViewModel extends ViewModel implements IPaymentDataRecei
     /**
      * Call before observers rely on derived values. The guard holds only after a processor is
      * assigned, which happens when initPayment succeeds.
+     * @param initial sum text handed by the receipt screens (String.valueOf of the receipt sum), or null
      */
-    public InitPaymentViewModel init() {
+    public InitPaymentViewModel init(String initial) {
         if (processor != null)
             return this;
         // Only the first company profile is used. An error anywhere in the chain sets
@@ -176,7 +177,11 @@ public class InitPaymentViewModel extends ViewModel implements IPaymentDataRecei
                                 return Maybe.empty();
                             }
                         })
-                        .doOnSuccess(payment -> processor = paymentProcessorProvider.getProviderForType(payment))
+                        .doOnSuccess(payment -> {
+                            processor = paymentProcessorProvider.getProviderForType(payment);
+                            if (initial != null && !initial.equals("null"))
+                                processor.setInitialSum(stringSumToDouble(initial));
+                        })
                         .flatMap(payment -> Maybe.zip(
                                 profileRepository.getProfile().firstElement(),
                                 loginRepository.getLogin().firstElement(),

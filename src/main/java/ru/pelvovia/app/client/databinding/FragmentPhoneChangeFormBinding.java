@@ -1,0 +1,13 @@
+package ru.pelvovia.app.client.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentPhoneChangeFormBinding extends ViewDataBinding {
+
+  protected FragmentPhoneChangeFormBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

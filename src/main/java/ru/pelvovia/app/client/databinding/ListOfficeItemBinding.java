@@ -1,0 +1,22 @@
+package ru.pelvovia.app.client.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ListOfficeItemBinding extends ViewDataBinding {
+  @NonNull public final TextView name;
+  @NonNull public final TextView address;
+  @NonNull public final TextView phone;
+  @NonNull public final TextView schedule;
+
+  protected ListOfficeItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView name, TextView address, TextView phone, TextView schedule) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.name = name;
+    this.address = address;
+    this.phone = phone;
+    this.schedule = schedule;
+  }
+}
