@@ -49,7 +49,7 @@ public class VersionUpdateUtils {
                                 // now is in seconds, so lastUpdated is read as a seconds
                                 // timestamp. A null value always shows the dialog. In that case
                                 // sessionConfirmed stays false and status receives false.
-                                if (payload.getLastUpdated() == null || now > payload.getLastUpdated() + 259200000L) {
+                                if (payload.getLastUpdated() == null || now > payload.getLastUpdated() + 259200L) {
                                     new VersionUpdateDialogFragment(payload.getAndroid()).show(manager, "VersionUpdateDialogFragment");
                                 } else {
                                     this.sessionConfirmed = true;

@@ -1,0 +1,38 @@
+package ru.pelvovia.app.client.features.profiles.ui.registration.listeners;
+
+import androidx.annotation.NonNull;
+
+import ru.pelvovia.app.client.common.Resource;
+import ru.pelvovia.app.client.databinding.FragmentRegistrationStepFirstBinding;
+import ru.pelvovia.app.client.features.profiles.interfaces.OnSubmitListener;
+import ru.pelvovia.app.client.features.profiles.ui.registration.model.RegistrationViewModel;
+import ru.pelvovia.app.client.features.profiles.ui.registration.model.StepViewModel;
+
+/**
+ * Step one is complete once Next is enabled; the server checks the account with the final request.
+ */
+public class RegistrationStepFirstStepSubmitListener implements OnSubmitListener {
+    protected final RegistrationViewModel registrationViewModel;
+    protected final FragmentRegistrationStepFirstBinding binding;
+    protected final StepViewModel stepViewModel;
+
+    public RegistrationStepFirstStepSubmitListener(
+            @NonNull final RegistrationViewModel registrationViewModel,
+            @NonNull final FragmentRegistrationStepFirstBinding binding,
+            @NonNull final StepViewModel stepViewModel
+    ) {
+        this.registrationViewModel = registrationViewModel;
+        this.binding = binding;
+        this.stepViewModel = stepViewModel;
+    }
+
+    @Override
+    public void onNextPressed() {
+        stepViewModel.getResult().setValue(Resource.success());
+    }
+
+    @Override
+    public void onBackPressed() {
+
+    }
+}

@@ -1,0 +1,7 @@
+package ru.pelvovia.app.client.features.profiles.ui.registration.model.enums;
+
+public enum RegistrationStep {
+    ACCOUNT,
+    CREDENTIALS,
+    CONFIRMATION
+}
