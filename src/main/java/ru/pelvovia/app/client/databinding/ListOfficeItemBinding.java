@@ -10,13 +10,11 @@ public abstract class ListOfficeItemBinding extends ViewDataBinding {
   @NonNull public final TextView name;
   @NonNull public final TextView address;
   @NonNull public final TextView phone;
-  @NonNull public final TextView schedule;
 
-  protected ListOfficeItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView name, TextView address, TextView phone, TextView schedule) {
+  protected ListOfficeItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView name, TextView address, TextView phone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.name = name;
     this.address = address;
     this.phone = phone;
-    this.schedule = schedule;
   }
 }

@@ -19,17 +19,16 @@ public class ListOfficeItemBindingImpl extends ListOfficeItemBinding {
     sViewsWithIds.put(R.id.name, 1);
     sViewsWithIds.put(R.id.address, 2);
     sViewsWithIds.put(R.id.phone, 3);
-    sViewsWithIds.put(R.id.schedule, 4);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ListOfficeItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ListOfficeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+    super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -24,4 +24,10 @@ public interface IPaymentProcessor<T extends IBasicPaymentData> {
     boolean canProcess(IPaymentInitialize data);
 
     Double getCommissionMultiplier();
+
+    /**
+     * A receipt sum to offer instead of the debt or 100; processors without such a default ignore it.
+     */
+    default void setInitialSum(Double sum) {
+    }
 }

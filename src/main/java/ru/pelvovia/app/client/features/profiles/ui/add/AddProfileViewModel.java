@@ -10,6 +10,7 @@ import javax.inject.Inject;
 import ru.pelvovia.app.client.App;
 import ru.pelvovia.app.client.api.services.crm.profiles.CrmProfileService;
 import ru.pelvovia.app.client.common.Resource;
+import ru.pelvovia.app.client.data.Preferences;
 import ru.pelvovia.app.client.features.profiles.repositories.ProfileRepository;
 
 /**
@@ -33,8 +34,8 @@ public class AddProfileViewModel extends ViewModel {
 
     public void submit() {
         result.setValue(Resource.loading());
-        disposable.add(profileRepository.addProfile(accountNumber.getValue().trim(), payerName.getValue().trim()).subscribe(
-                () -> result.setValue(Resource.success()),
+        disposable.add(crmProfileService.addProfile(Preferences.getCompanyId(), accountNumber.getValue().trim(), payerName.getValue().trim()).subscribe(
+                profile -> result.setValue(Resource.success()),
                 e -> result.setValue(crmProfileService.parseError(e).toResource())));
     }
 

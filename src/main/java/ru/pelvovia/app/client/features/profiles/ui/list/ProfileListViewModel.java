@@ -35,7 +35,7 @@ public class ProfileListViewModel extends ViewModel {
 
     public void load() {
         profiles.setValue(Resource.loading());
-        disposable.add(profileRepository.getProfiles().subscribe(
+        disposable.add(crmProfileService.getProfiles().subscribe(
                 list -> profiles.setValue(Resource.success(list)),
                 e -> profiles.setValue(crmProfileService.parseError(e).toResource())));
     }
