@@ -47,10 +47,4 @@ public class BankInfoActivity extends DefaultActivity {
                 + "\nРасчётный счёт: " + company.getSettlementAccount()
                 + "\nКорр. счёт: " + company.getCorrespondentAccount());
     }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        onBackPressed();
-        return true;
-    }
 }

@@ -42,10 +42,4 @@ public class OfficesActivity extends DefaultActivity {
             CompanyProfileActivity.loadLogo(picasso, company, binding.logo);
         });
     }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        onBackPressed();
-        return true;
-    }
 }

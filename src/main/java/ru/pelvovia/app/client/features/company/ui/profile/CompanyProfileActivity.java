@@ -60,10 +60,4 @@ public class CompanyProfileActivity extends DefaultActivity {
             view.setImageResource(R.drawable.ic_company_logo);
         }
     }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        onBackPressed();
-        return true;
-    }
 }

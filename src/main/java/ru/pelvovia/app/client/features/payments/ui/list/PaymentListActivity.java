@@ -36,10 +36,4 @@ public class PaymentListActivity extends DefaultActivity {
             }
         });
     }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        onBackPressed();
-        return true;
-    }
 }

@@ -49,10 +49,4 @@ public class AddProfileActivity extends DefaultActivity {
         return !viewModel.getAccountNumber().getValue().trim().isEmpty()
                 && !viewModel.getPayerName().getValue().trim().isEmpty();
     }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        onBackPressed();
-        return true;
-    }
 }

@@ -54,10 +54,4 @@ public class ProfileActivity extends DefaultActivity {
             binding.avatar.setImageResource(R.drawable.ic_profile_photo);
         }
     }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        onBackPressed();
-        return true;
-    }
 }

@@ -13,7 +13,7 @@ import ru.pelvovia.app.client.common.ui.DefaultActivity;
 import ru.pelvovia.app.client.databinding.ActivityProfileListBinding;
 import ru.pelvovia.app.client.features.profiles.entities.Profile;
 import ru.pelvovia.app.client.features.profiles.ui.add.AddProfileActivity;
-import ru.pelvovia.app.client.features.splash.SplashActivity;
+import ru.pelvovia.app.client.features.main.MainActivity;
 
 public class ProfileListActivity extends DefaultActivity {
     protected static final int REQUEST_CODE_ADD = 1;
@@ -47,11 +47,11 @@ public class ProfileListActivity extends DefaultActivity {
     }
 
     /**
-     * The whole app shows the current profile, so it starts over from the launcher after a switch.
+     * The whole app shows the current profile, so the main screen starts over after a switch.
      */
     protected void onSelect(Profile profile) {
         viewModel.select(profile);
-        Intent intent = new Intent(this, SplashActivity.class);
+        Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
@@ -63,11 +63,5 @@ public class ProfileListActivity extends DefaultActivity {
         if (requestCode == REQUEST_CODE_ADD && resultCode == RESULT_OK) {
             viewModel.load();
         }
-    }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        onBackPressed();
-        return true;
     }
 }

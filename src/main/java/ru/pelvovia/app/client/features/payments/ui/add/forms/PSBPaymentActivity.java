@@ -60,10 +60,4 @@ public class PSBPaymentActivity extends DefaultActivity {
         finish();
         return true;
     }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        onBackPressed();
-        return true;
-    }
 }
