@@ -24,7 +24,7 @@ public class LoginRepository {
      */
     public Flowable<Login> getLogin() {
         crmProfileService.getLogin()
-                .flatMapCompletable(login -> loginDao.insert(login))
+                .flatMapCompletable(login -> loginDao.insert(login).subscribeOn(Schedulers.io()))
                 .subscribe();
 
         return loginDao.findById(Preferences.getLoginId())

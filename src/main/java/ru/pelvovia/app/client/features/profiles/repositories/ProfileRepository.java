@@ -28,8 +28,8 @@ public class ProfileRepository {
      * The current profile from the local store, refreshed from the server in the background.
      */
     public Flowable<Profile> getProfile() {
-        crmProfileService.getProfile()
-                .flatMapCompletable(profile -> profileDao.insert(profile))
+        crmProfileService.getProfile(Preferences.getProfileId())
+                .flatMapCompletable(profile -> profileDao.insert(profile).subscribeOn(Schedulers.io()))
                 .subscribe();
 
         return profileDao.findById(Preferences.getProfileId())

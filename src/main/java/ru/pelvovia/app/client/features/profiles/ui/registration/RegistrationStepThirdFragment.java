@@ -55,7 +55,16 @@ public class RegistrationStepThirdFragment extends Fragment {
                 new RegistrationStepThirdStepResultObserver(this, registrationViewModel, binding)
         );
 
+        if (savedInstanceState == null) sendCode();
+
         return binding.getRoot();
+    }
+
+    protected void sendCode() {
+        stepViewModel.getDisposable().add(registrationViewModel.getProfileService()
+                .sendCode(registrationViewModel.getPhone().getValue())
+                .subscribe(() -> { }, e -> stepViewModel.getResult()
+                        .setValue(registrationViewModel.getProfileService().parseError(e).toResource())));
     }
 
     private Boolean isStepCompleted() {

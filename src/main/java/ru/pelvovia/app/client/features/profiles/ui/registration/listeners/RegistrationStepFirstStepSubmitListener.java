@@ -9,7 +9,7 @@ import ru.pelvovia.app.client.features.profiles.ui.registration.model.Registrati
 import ru.pelvovia.app.client.features.profiles.ui.registration.model.StepViewModel;
 
 /**
- * Step one is complete once Next is enabled; the server checks the account with the final request.
+ * The company checks that the account exists and belongs to the payer.
  */
 public class RegistrationStepFirstStepSubmitListener implements OnSubmitListener {
     protected final RegistrationViewModel registrationViewModel;
@@ -28,7 +28,15 @@ public class RegistrationStepFirstStepSubmitListener implements OnSubmitListener
 
     @Override
     public void onNextPressed() {
-        stepViewModel.getResult().setValue(Resource.success());
+        final RegistrationViewModel m = registrationViewModel;
+        stepViewModel.getResult().setValue(Resource.loading());
+        stepViewModel.getDisposable().add(m.getService()
+                .checkAccount(m.getCompany().getValue().getId(), m.getAccountNumber().getValue(), m.getPayerName().getValue())
+                .subscribe(
+                        () -> stepViewModel.getResult().setValue(Resource.success()),
+                        e -> stepViewModel.getResult().setValue(m.getService().parseError(e).toResource())
+                )
+        );
     }
 
     @Override
