@@ -17,7 +17,9 @@ public abstract class ActivityCompanyAutocompleteBinding extends ViewDataBinding
     @NonNull public final RecyclerView autocompleteList;
     protected CompanyAutocompleteViewModel mModel;
 
-    protected ActivityCompanyAutocompleteBinding(Object bindingComponent, View root, int localFieldCount, EditText query, Button button, ProgressBar preloader, RecyclerView autocompleteList) {
+    protected ActivityCompanyAutocompleteBinding(Object bindingComponent, View root, int localFieldCount,
+            EditText query, Button button, ProgressBar preloader,
+            RecyclerView autocompleteList) {
         super(bindingComponent, root, localFieldCount);
         this.query = query;
         this.button = button;
@@ -27,8 +29,5 @@ public abstract class ActivityCompanyAutocompleteBinding extends ViewDataBinding
 
     public abstract void setModel(@Nullable CompanyAutocompleteViewModel model);
 
-    @Nullable
-    public CompanyAutocompleteViewModel getModel() {
-        return mModel;
-    }
+    @Nullable public CompanyAutocompleteViewModel getModel() { return mModel; }
 }

@@ -14,11 +14,9 @@ import ru.pelvovia.app.client.R;
 import ru.pelvovia.app.client.features.common.autocomplete.company.CompanyAutocompleteViewModel;
 
 public class ActivityCompanyAutocompleteBindingImpl extends ActivityCompanyAutocompleteBinding {
-    @Nullable private static final IncludedLayouts sIncludes = null;
-    @Nullable private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.query, 1);
         sViewsWithIds.put(R.id.button, 2);
         sViewsWithIds.put(R.id.preloader, 3);
@@ -28,14 +26,12 @@ public class ActivityCompanyAutocompleteBindingImpl extends ActivityCompanyAutoc
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityCompanyAutocompleteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ActivityCompanyAutocompleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (EditText) bindings[1],
-                (Button) bindings[2],
-                (ProgressBar) bindings[3],
+                (EditText) bindings[1], (Button) bindings[2], (ProgressBar) bindings[3],
                 (RecyclerView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -43,23 +39,16 @@ public class ActivityCompanyAutocompleteBindingImpl extends ActivityCompanyAutoc
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 0x1L; }
-        requestRebind();
-    }
+    public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x1L; } requestRebind(); }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
+    public synchronized boolean hasPendingBindings() { return mDirtyFlags != 0; }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.model == variableId) {
-            setModel((CompanyAutocompleteViewModel) variable);
-            return true;
-        }
-        return false;
+        if (BR.model == variableId) setModel((CompanyAutocompleteViewModel) variable);
+        else return false;
+        return true;
     }
 
     @Override
@@ -70,12 +59,8 @@ public class ActivityCompanyAutocompleteBindingImpl extends ActivityCompanyAutoc
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
-    protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
-    }
+    protected synchronized void executeBindings() { mDirtyFlags = 0; }
 }

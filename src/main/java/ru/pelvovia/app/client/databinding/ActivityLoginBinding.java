@@ -21,7 +21,9 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     protected LoginViewModel mLoginViewModel;
     protected LoginActivity mLogin;
 
-    protected ActivityLoginBinding(Object bindingComponent, View root, int localFieldCount, EditText loginField, EditText passwordField, TextView error, ProgressBar preloader, Button btnLogin, Button btnRegistration) {
+    protected ActivityLoginBinding(Object bindingComponent, View root, int localFieldCount,
+            EditText loginField, EditText passwordField, TextView error,
+            ProgressBar preloader, Button btnLogin, Button btnRegistration) {
         super(bindingComponent, root, localFieldCount);
         this.loginField = loginField;
         this.passwordField = passwordField;
@@ -33,15 +35,9 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
     public abstract void setLoginViewModel(@Nullable LoginViewModel loginViewModel);
 
-    @Nullable
-    public LoginViewModel getLoginViewModel() {
-        return mLoginViewModel;
-    }
+    @Nullable public LoginViewModel getLoginViewModel() { return mLoginViewModel; }
 
     public abstract void setLogin(@Nullable LoginActivity login);
 
-    @Nullable
-    public LoginActivity getLogin() {
-        return mLogin;
-    }
+    @Nullable public LoginActivity getLogin() { return mLogin; }
 }

@@ -15,11 +15,9 @@ import ru.pelvovia.app.client.features.profiles.ui.auth.LoginActivity;
 import ru.pelvovia.app.client.features.profiles.ui.auth.LoginViewModel;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
-    @Nullable private static final IncludedLayouts sIncludes = null;
-    @Nullable private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.login_field, 1);
         sViewsWithIds.put(R.id.password_field, 2);
         sViewsWithIds.put(R.id.error, 3);
@@ -31,44 +29,30 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (EditText) bindings[1],
-                (EditText) bindings[2],
-                (TextView) bindings[3],
-                (ProgressBar) bindings[4],
-                (Button) bindings[5],
-                (Button) bindings[6]);
+                (EditText) bindings[1], (EditText) bindings[2], (TextView) bindings[3],
+                (ProgressBar) bindings[4], (Button) bindings[5], (Button) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 0x1L; }
-        requestRebind();
-    }
+    public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x1L; } requestRebind(); }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
+    public synchronized boolean hasPendingBindings() { return mDirtyFlags != 0; }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.loginViewModel == variableId) {
-            setLoginViewModel((LoginViewModel) variable);
-            return true;
-        }
-        if (BR.login == variableId) {
-            setLogin((LoginActivity) variable);
-            return true;
-        }
-        return false;
+        if (BR.loginViewModel == variableId) setLoginViewModel((LoginViewModel) variable);
+        if (BR.login == variableId) setLogin((LoginActivity) variable);
+        else return false;
+        return true;
     }
 
     @Override
@@ -88,12 +72,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
-    protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
-    }
+    protected synchronized void executeBindings() { mDirtyFlags = 0; }
 }

@@ -15,7 +15,9 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
     @NonNull public final Button btnPrev;
     @NonNull public final Button btnNext;
 
-    protected ActivityRegistrationBinding(Object bindingComponent, View root, int localFieldCount, TextView stepTitle, FrameLayout activityRegistrationFrame, ProgressBar preloader, Button btnPrev, Button btnNext) {
+    protected ActivityRegistrationBinding(Object bindingComponent, View root, int localFieldCount,
+            TextView stepTitle, FrameLayout activityRegistrationFrame, ProgressBar preloader,
+            Button btnPrev, Button btnNext) {
         super(bindingComponent, root, localFieldCount);
         this.stepTitle = stepTitle;
         this.activityRegistrationFrame = activityRegistrationFrame;

@@ -29,7 +29,14 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull public final Button fragmentHomeMenuPayments;
     @NonNull public final Button marketplaceCommonButton;
 
-    protected FragmentHomeBinding(Object bindingComponent, View root, int localFieldCount, ProgressBar accountInfoPreloader, View fragmentHomeUserPhotoWrapper, ImageView avatar, View fragmentHomeUserNameWrapper, TextView profileName, Button fragmentHomeBtnGoToProfileList, TextView companyName, TextView accountNumber, Button btnCopyAccountNumber, TextView accountBalance, TextView accountAddress, Button btnGoToPayment, Button btnAddReception, Button btnAddTicket, Button btnAddAppeal, Button fragmentHomeMenuCounting, Button fragmentHomeMenuNews, Button fragmentHomeMenuPayments, Button marketplaceCommonButton) {
+    protected FragmentHomeBinding(Object bindingComponent, View root, int localFieldCount,
+            ProgressBar accountInfoPreloader, View fragmentHomeUserPhotoWrapper, ImageView avatar,
+            View fragmentHomeUserNameWrapper, TextView profileName, Button fragmentHomeBtnGoToProfileList,
+            TextView companyName, TextView accountNumber, Button btnCopyAccountNumber,
+            TextView accountBalance, TextView accountAddress, Button btnGoToPayment,
+            Button btnAddReception, Button btnAddTicket, Button btnAddAppeal,
+            Button fragmentHomeMenuCounting, Button fragmentHomeMenuNews, Button fragmentHomeMenuPayments,
+            Button marketplaceCommonButton) {
         super(bindingComponent, root, localFieldCount);
         this.accountInfoPreloader = accountInfoPreloader;
         this.fragmentHomeUserPhotoWrapper = fragmentHomeUserPhotoWrapper;

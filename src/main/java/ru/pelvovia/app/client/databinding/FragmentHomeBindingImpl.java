@@ -12,11 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import ru.pelvovia.app.client.R;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
-    @Nullable private static final IncludedLayouts sIncludes = null;
-    @Nullable private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.account_info_preloader, 1);
         sViewsWithIds.put(R.id.fragment_home_user_photo_wrapper, 2);
         sViewsWithIds.put(R.id.avatar, 3);
@@ -41,29 +39,17 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (ProgressBar) bindings[1],
-                (View) bindings[2],
-                (ImageView) bindings[3],
-                (View) bindings[4],
-                (TextView) bindings[5],
-                (Button) bindings[6],
-                (TextView) bindings[7],
-                (TextView) bindings[8],
-                (Button) bindings[9],
-                (TextView) bindings[10],
-                (TextView) bindings[11],
-                (Button) bindings[12],
-                (Button) bindings[13],
-                (Button) bindings[14],
-                (Button) bindings[15],
-                (Button) bindings[16],
-                (Button) bindings[17],
-                (Button) bindings[18],
+                (ProgressBar) bindings[1], (View) bindings[2], (ImageView) bindings[3],
+                (View) bindings[4], (TextView) bindings[5], (Button) bindings[6],
+                (TextView) bindings[7], (TextView) bindings[8], (Button) bindings[9],
+                (TextView) bindings[10], (TextView) bindings[11], (Button) bindings[12],
+                (Button) bindings[13], (Button) bindings[14], (Button) bindings[15],
+                (Button) bindings[16], (Button) bindings[17], (Button) bindings[18],
                 (Button) bindings[19]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -71,15 +57,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 0x1L; }
-        requestRebind();
-    }
+    public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x1L; } requestRebind(); }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
+    public synchronized boolean hasPendingBindings() { return mDirtyFlags != 0; }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
@@ -87,12 +68,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
-    protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
-    }
+    protected synchronized void executeBindings() { mDirtyFlags = 0; }
 }

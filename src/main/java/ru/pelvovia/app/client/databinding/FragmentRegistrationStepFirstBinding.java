@@ -21,7 +21,10 @@ public abstract class FragmentRegistrationStepFirstBinding extends ViewDataBindi
     @NonNull public final View errorContainer;
     protected RegistrationViewModel mModel;
 
-    protected FragmentRegistrationStepFirstBinding(Object bindingComponent, View root, int localFieldCount, View companyLayout, TextView company, ImageView companyTip, View accountLayout, EditText accountNumber, ImageView accountTip, EditText payerName, ImageView payerTip, View errorContainer) {
+    protected FragmentRegistrationStepFirstBinding(Object bindingComponent, View root, int localFieldCount,
+            View companyLayout, TextView company, ImageView companyTip,
+            View accountLayout, EditText accountNumber, ImageView accountTip,
+            EditText payerName, ImageView payerTip, View errorContainer) {
         super(bindingComponent, root, localFieldCount);
         this.companyLayout = companyLayout;
         this.company = company;
@@ -36,8 +39,5 @@ public abstract class FragmentRegistrationStepFirstBinding extends ViewDataBindi
 
     public abstract void setModel(@Nullable RegistrationViewModel model);
 
-    @Nullable
-    public RegistrationViewModel getModel() {
-        return mModel;
-    }
+    @Nullable public RegistrationViewModel getModel() { return mModel; }
 }

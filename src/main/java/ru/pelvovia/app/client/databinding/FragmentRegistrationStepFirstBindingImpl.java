@@ -13,11 +13,9 @@ import ru.pelvovia.app.client.R;
 import ru.pelvovia.app.client.features.profiles.ui.registration.model.RegistrationViewModel;
 
 public class FragmentRegistrationStepFirstBindingImpl extends FragmentRegistrationStepFirstBinding {
-    @Nullable private static final IncludedLayouts sIncludes = null;
-    @Nullable private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.company_layout, 1);
         sViewsWithIds.put(R.id.company, 2);
         sViewsWithIds.put(R.id.company_tip, 3);
@@ -32,43 +30,30 @@ public class FragmentRegistrationStepFirstBindingImpl extends FragmentRegistrati
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentRegistrationStepFirstBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private FragmentRegistrationStepFirstBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (View) bindings[1],
-                (TextView) bindings[2],
-                (ImageView) bindings[3],
-                (View) bindings[4],
-                (EditText) bindings[5],
-                (ImageView) bindings[6],
-                (EditText) bindings[7],
-                (ImageView) bindings[8],
-                (View) bindings[9]);
+                (View) bindings[1], (TextView) bindings[2], (ImageView) bindings[3],
+                (View) bindings[4], (EditText) bindings[5], (ImageView) bindings[6],
+                (EditText) bindings[7], (ImageView) bindings[8], (View) bindings[9]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 0x1L; }
-        requestRebind();
-    }
+    public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x1L; } requestRebind(); }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
+    public synchronized boolean hasPendingBindings() { return mDirtyFlags != 0; }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.model == variableId) {
-            setModel((RegistrationViewModel) variable);
-            return true;
-        }
-        return false;
+        if (BR.model == variableId) setModel((RegistrationViewModel) variable);
+        else return false;
+        return true;
     }
 
     @Override
@@ -80,12 +65,8 @@ public class FragmentRegistrationStepFirstBindingImpl extends FragmentRegistrati
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
-    protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
-    }
+    protected synchronized void executeBindings() { mDirtyFlags = 0; }
 }

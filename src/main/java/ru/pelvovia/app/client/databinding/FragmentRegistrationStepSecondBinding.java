@@ -20,7 +20,10 @@ public abstract class FragmentRegistrationStepSecondBinding extends ViewDataBind
     @NonNull public final View errorContainer;
     protected RegistrationViewModel mModel;
 
-    protected FragmentRegistrationStepSecondBinding(Object bindingComponent, View root, int localFieldCount, EditText email, EditText phone, EditText password, EditText passwordConfirm, View agreementContainer, CheckBox agreementCheckbox, TextView agreementLink, View errorContainer) {
+    protected FragmentRegistrationStepSecondBinding(Object bindingComponent, View root, int localFieldCount,
+            EditText email, EditText phone, EditText password,
+            EditText passwordConfirm, View agreementContainer, CheckBox agreementCheckbox,
+            TextView agreementLink, View errorContainer) {
         super(bindingComponent, root, localFieldCount);
         this.email = email;
         this.phone = phone;
@@ -34,8 +37,5 @@ public abstract class FragmentRegistrationStepSecondBinding extends ViewDataBind
 
     public abstract void setModel(@Nullable RegistrationViewModel model);
 
-    @Nullable
-    public RegistrationViewModel getModel() {
-        return mModel;
-    }
+    @Nullable public RegistrationViewModel getModel() { return mModel; }
 }

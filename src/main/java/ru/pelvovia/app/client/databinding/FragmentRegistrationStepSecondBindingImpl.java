@@ -13,11 +13,9 @@ import ru.pelvovia.app.client.R;
 import ru.pelvovia.app.client.features.profiles.ui.registration.model.RegistrationViewModel;
 
 public class FragmentRegistrationStepSecondBindingImpl extends FragmentRegistrationStepSecondBinding {
-    @Nullable private static final IncludedLayouts sIncludes = null;
-    @Nullable private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.email, 1);
         sViewsWithIds.put(R.id.phone, 2);
         sViewsWithIds.put(R.id.password, 3);
@@ -31,42 +29,30 @@ public class FragmentRegistrationStepSecondBindingImpl extends FragmentRegistrat
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentRegistrationStepSecondBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private FragmentRegistrationStepSecondBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (EditText) bindings[1],
-                (EditText) bindings[2],
-                (EditText) bindings[3],
-                (EditText) bindings[4],
-                (View) bindings[5],
-                (CheckBox) bindings[6],
-                (TextView) bindings[7],
-                (View) bindings[8]);
+                (EditText) bindings[1], (EditText) bindings[2], (EditText) bindings[3],
+                (EditText) bindings[4], (View) bindings[5], (CheckBox) bindings[6],
+                (TextView) bindings[7], (View) bindings[8]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 0x1L; }
-        requestRebind();
-    }
+    public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x1L; } requestRebind(); }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
+    public synchronized boolean hasPendingBindings() { return mDirtyFlags != 0; }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.model == variableId) {
-            setModel((RegistrationViewModel) variable);
-            return true;
-        }
-        return false;
+        if (BR.model == variableId) setModel((RegistrationViewModel) variable);
+        else return false;
+        return true;
     }
 
     @Override
@@ -81,12 +67,8 @@ public class FragmentRegistrationStepSecondBindingImpl extends FragmentRegistrat
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
-    protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
-    }
+    protected synchronized void executeBindings() { mDirtyFlags = 0; }
 }

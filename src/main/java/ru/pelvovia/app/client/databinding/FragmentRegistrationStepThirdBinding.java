@@ -14,7 +14,8 @@ public abstract class FragmentRegistrationStepThirdBinding extends ViewDataBindi
     @NonNull public final View errorContainer;
     protected PhoneConfirmationViewModel mStepModel;
 
-    protected FragmentRegistrationStepThirdBinding(Object bindingComponent, View root, int localFieldCount, TextView phone, EditText code, View errorContainer) {
+    protected FragmentRegistrationStepThirdBinding(Object bindingComponent, View root, int localFieldCount,
+            TextView phone, EditText code, View errorContainer) {
         super(bindingComponent, root, localFieldCount);
         this.phone = phone;
         this.code = code;
@@ -23,8 +24,5 @@ public abstract class FragmentRegistrationStepThirdBinding extends ViewDataBindi
 
     public abstract void setStepModel(@Nullable PhoneConfirmationViewModel stepModel);
 
-    @Nullable
-    public PhoneConfirmationViewModel getStepModel() {
-        return mStepModel;
-    }
+    @Nullable public PhoneConfirmationViewModel getStepModel() { return mStepModel; }
 }

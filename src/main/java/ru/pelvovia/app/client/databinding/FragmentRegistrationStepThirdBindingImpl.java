@@ -12,11 +12,9 @@ import ru.pelvovia.app.client.R;
 import ru.pelvovia.app.client.features.profiles.ui.registration.model.PhoneConfirmationViewModel;
 
 public class FragmentRegistrationStepThirdBindingImpl extends FragmentRegistrationStepThirdBinding {
-    @Nullable private static final IncludedLayouts sIncludes = null;
-    @Nullable private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.phone, 1);
         sViewsWithIds.put(R.id.code, 2);
         sViewsWithIds.put(R.id.error_container, 3);
@@ -25,37 +23,28 @@ public class FragmentRegistrationStepThirdBindingImpl extends FragmentRegistrati
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentRegistrationStepThirdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private FragmentRegistrationStepThirdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (TextView) bindings[1],
-                (EditText) bindings[2],
-                (View) bindings[3]);
+                (TextView) bindings[1], (EditText) bindings[2], (View) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 0x1L; }
-        requestRebind();
-    }
+    public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x1L; } requestRebind(); }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
+    public synchronized boolean hasPendingBindings() { return mDirtyFlags != 0; }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.stepModel == variableId) {
-            setStepModel((PhoneConfirmationViewModel) variable);
-            return true;
-        }
-        return false;
+        if (BR.stepModel == variableId) setStepModel((PhoneConfirmationViewModel) variable);
+        else return false;
+        return true;
     }
 
     @Override
@@ -66,12 +55,8 @@ public class FragmentRegistrationStepThirdBindingImpl extends FragmentRegistrati
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
-    protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
-    }
+    protected synchronized void executeBindings() { mDirtyFlags = 0; }
 }

@@ -12,7 +12,8 @@ public abstract class ListAutocompleteItemBinding extends ViewDataBinding {
     @NonNull public final TextView description;
     protected AutocompleteItem mItem;
 
-    protected ListAutocompleteItemBinding(Object bindingComponent, View root, int localFieldCount, TextView label, TextView description) {
+    protected ListAutocompleteItemBinding(Object bindingComponent, View root, int localFieldCount,
+            TextView label, TextView description) {
         super(bindingComponent, root, localFieldCount);
         this.label = label;
         this.description = description;
@@ -20,8 +21,5 @@ public abstract class ListAutocompleteItemBinding extends ViewDataBinding {
 
     public abstract void setItem(@Nullable AutocompleteItem item);
 
-    @Nullable
-    public AutocompleteItem getItem() {
-        return mItem;
-    }
+    @Nullable public AutocompleteItem getItem() { return mItem; }
 }

@@ -11,11 +11,9 @@ import ru.pelvovia.app.client.R;
 import ru.pelvovia.app.client.features.common.autocomplete.AutocompleteItem;
 
 public class ListAutocompleteItemBindingImpl extends ListAutocompleteItemBinding {
-    @Nullable private static final IncludedLayouts sIncludes = null;
-    @Nullable private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.label, 1);
         sViewsWithIds.put(R.id.description, 2);
     }
@@ -23,36 +21,28 @@ public class ListAutocompleteItemBindingImpl extends ListAutocompleteItemBinding
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ListAutocompleteItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ListAutocompleteItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (TextView) bindings[1],
-                (TextView) bindings[2]);
+                (TextView) bindings[1], (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 0x1L; }
-        requestRebind();
-    }
+    public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x1L; } requestRebind(); }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
+    public synchronized boolean hasPendingBindings() { return mDirtyFlags != 0; }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.item == variableId) {
-            setItem((AutocompleteItem) variable);
-            return true;
-        }
-        return false;
+        if (BR.item == variableId) setItem((AutocompleteItem) variable);
+        else return false;
+        return true;
     }
 
     @Override
@@ -64,12 +54,8 @@ public class ListAutocompleteItemBindingImpl extends ListAutocompleteItemBinding
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
-    protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
-    }
+    protected synchronized void executeBindings() { mDirtyFlags = 0; }
 }
