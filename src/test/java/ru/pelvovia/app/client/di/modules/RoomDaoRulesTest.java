@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -29,6 +30,7 @@ import ru.pelvovia.app.client.features.marketplace.dao.FavoriteDao;
 import ru.pelvovia.app.client.features.marketplace.entities.Favorite;
 import ru.pelvovia.app.client.features.marketplace.entities.Review;
 import ru.pelvovia.app.client.features.marketplace.entities.members.EntityType;
+import ru.pelvovia.app.client.features.marketplace.entities.members.ReviewerType;
 import ru.pelvovia.app.client.features.marketplace.entities.relations.favorites.FeignFavorite;
 import ru.pelvovia.app.client.features.marketplace.entities.relations.reviews.FeignReview;
 import ru.pelvovia.app.client.features.tickets.dao.TicketDao;
@@ -66,7 +68,7 @@ public class RoomDaoRulesTest {
 
     @Test
     public void ticketFilesAreReplacedWithTheTicketOnly() {
-        onIo(Completable.fromAction(() -> module.fileDao().insert(file("appeal-file", FileEntityType.appeal, 1L, "before"))));
+        onIo(Completable.fromAction(() -> module.fileDao().insert(Collections.singletonList(file("appeal-file", FileEntityType.appeal, 1L, "before")))));
         Ticket ticket = ticket(1L, 10L, 100L);
         ticket.setFiles(Arrays.asList(file("a", FileEntityType.ticket, 1L, "before"), file("b", FileEntityType.ticket, 1L, "result")));
         module.ticketDao().replace(ticket).blockingAwait();
@@ -182,6 +184,12 @@ public class RoomDaoRulesTest {
         review.setCompanyId(3L);
         review.setEntityType(type);
         review.setEntityId(entityId);
+        review.setAuthorId(9L);
+        review.setCreatedAt(new Timestamp(0));
+        review.setUpdatedAt(new Timestamp(0));
+        review.setReviewerType(ReviewerType.customer);
+        review.setCleaned(false);
+        review.setRate(5);
         return review;
     }
 

@@ -3,10 +3,8 @@ package ru.pelvovia.app.client.features.marketplace.dao;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
-import androidx.room.Query;
 
 import io.reactivex.Completable;
-import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -18,9 +16,6 @@ public abstract class CustomerDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void insert(List<Customer> items);
-
-    @Query("SELECT * FROM customers WHERE id = :id LIMIT 1")
-    public abstract Flowable<Customer> findById(Long id);
 
     /**
      * Upserts by id.

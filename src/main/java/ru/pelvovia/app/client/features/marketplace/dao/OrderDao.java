@@ -10,52 +10,32 @@ import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.Collections;
 import java.util.List;
 
-import ru.pelvovia.app.client.data.DB;
 import ru.pelvovia.app.client.features.marketplace.entities.Order;
 import ru.pelvovia.app.client.features.marketplace.entities.relations.orders.FeignOrder;
 
 /**
- * Orders are stored with their lines (Order.objects), which replace the lines stored before.
+ * Order lines (Order.objects) are stored through OrderObjectDao; the finders join them back.
  */
 @Dao
 public abstract class OrderDao {
-
-    private final OrderObjectDao orderObjectDao;
-
-    public OrderDao(DB db) {
-        this.orderObjectDao = db.orderObjectDao();
-    }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void insert(List<Order> items);
 
     @Transaction
     @Query("SELECT * FROM orders WHERE id = :id LIMIT 1")
-    public abstract Flowable<FeignOrder> findById(Long id);
+    public abstract Flowable<FeignOrder> findOrder(Long id);
 
     @Transaction
     @Query("SELECT * FROM orders WHERE profileId = :profileId ORDER BY id DESC")
-    public abstract Flowable<List<FeignOrder>> findByProfileId(Long profileId);
+    public abstract Flowable<List<FeignOrder>> findOwnedOrders(Long profileId);
 
-    @Transaction
-    public void replaceInTransaction(List<Order> items) {
-        for (Order order : items) {
-            orderObjectDao.deleteByOrderId(order.getId());
-            if (order.getObjects() != null) {
-                orderObjectDao.insert(order.getObjects());
-            }
-        }
-        insert(items);
-    }
-
+    /**
+     * Upserts by id.
+     */
     public Completable replace(List<Order> items) {
-        return Completable.fromAction(() -> replaceInTransaction(items)).subscribeOn(Schedulers.io());
-    }
-
-    public Completable replace(Order order) {
-        return replace(Collections.singletonList(order));
+        return Completable.fromAction(() -> insert(items)).subscribeOn(Schedulers.io());
     }
 }

@@ -23,7 +23,4 @@ public abstract class OrderGhostDao {
 
     @Query("SELECT * FROM order_ghosts")
     public abstract Flowable<List<OrderGhost>> findAll();
-
-    @Query("DELETE FROM order_ghosts WHERE orderId = :orderId")
-    public abstract Completable deleteByOrderId(Long orderId);
 }

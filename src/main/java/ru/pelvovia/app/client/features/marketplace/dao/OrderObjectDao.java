@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import io.reactivex.Completable;
-import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -21,9 +21,10 @@ public abstract class OrderObjectDao {
     @Query("DELETE FROM order_objects WHERE orderId = :orderId")
     public abstract void deleteByOrderId(Long orderId);
 
-    @Query("SELECT * FROM order_objects WHERE orderId = :orderId ORDER BY id")
-    public abstract Flowable<List<OrderObject>> findByOrderId(Long orderId);
-
-    @Query("UPDATE order_objects SET reviewId = :reviewId WHERE id = :id")
-    public abstract Completable updateReview(Long id, Long reviewId);
+    /**
+     * Upserts by id.
+     */
+    public Completable replace(List<OrderObject> items) {
+        return Completable.fromAction(() -> insert(items)).subscribeOn(Schedulers.io());
+    }
 }

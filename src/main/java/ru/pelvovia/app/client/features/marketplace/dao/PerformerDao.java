@@ -20,7 +20,7 @@ public abstract class PerformerDao {
     public abstract void insert(List<Performer> items);
 
     @Query("SELECT * FROM performers WHERE id = :id LIMIT 1")
-    public abstract Flowable<Performer> findById(Long id);
+    public abstract Flowable<Performer> findPerformer(Long id);
 
     /**
      * Upserts by id.

@@ -18,31 +18,31 @@ import ru.pelvovia.app.client.features.meters.entities.Meter;
 public abstract class MeterDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public abstract void insert(List<Meter> meters);
+    public abstract void insert(List<Meter> items);
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public abstract Completable insert(Meter meter);
+    @Query("SELECT * FROM meters WHERE id = :id LIMIT 1")
+    public abstract Flowable<Meter> findById(Long id);
 
-    @Query("DELETE FROM meters WHERE accountId = :accountId")
-    public abstract void deleteAllByAccountId(Long accountId);
+    @Query("DELETE FROM meters")
+    public abstract void deleteAll();
 
     /**
      * In the user's order (meter_indexes); meters without a position follow, by id.
      */
     @Query("SELECT m.* FROM meters AS m LEFT JOIN meter_indexes AS i ON i.meterId = m.id " +
-            "WHERE m.accountId = :accountId ORDER BY i.position IS NULL, i.position, m.id")
-    public abstract Flowable<List<Meter>> findByAccountId(Long accountId);
-
-    @Query("SELECT * FROM meters WHERE id = :id LIMIT 1")
-    public abstract Flowable<Meter> findById(Long id);
+            "ORDER BY i.position IS NULL, i.position, m.id")
+    public abstract Flowable<List<Meter>> findAll();
 
     @Transaction
-    public void replaceInTransaction(List<Meter> meters, Long accountId) {
-        deleteAllByAccountId(accountId);
-        insert(meters);
+    public void replaceInTransaction(List<Meter> items) {
+        deleteAll();
+        insert(items);
     }
 
-    public Completable replace(List<Meter> meters, Long accountId) {
-        return Completable.fromAction(() -> replaceInTransaction(meters, accountId)).subscribeOn(Schedulers.io());
+    /**
+     * The table then holds exactly the given rows.
+     */
+    public Completable replace(List<Meter> items) {
+        return Completable.fromAction(() -> replaceInTransaction(items)).subscribeOn(Schedulers.io());
     }
 }

@@ -10,7 +10,6 @@ import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import ru.pelvovia.app.client.features.meters.entities.MeterIndex;
@@ -19,24 +18,24 @@ import ru.pelvovia.app.client.features.meters.entities.MeterIndex;
 public abstract class MeterIndexDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public abstract void insert(List<MeterIndex> indexes);
+    public abstract void insert(List<MeterIndex> items);
+
+    @Query("DELETE FROM meter_indexes")
+    public abstract void deleteAll();
 
     @Query("SELECT * FROM meter_indexes ORDER BY position")
     public abstract Flowable<List<MeterIndex>> findAll();
 
-    /**
-     * Stores the given meter ids at positions 0, 1, 2...
-     */
     @Transaction
-    public void saveOrderInTransaction(List<Long> meterIds) {
-        List<MeterIndex> indexes = new ArrayList<>();
-        for (int i = 0; i < meterIds.size(); i++) {
-            indexes.add(new MeterIndex(meterIds.get(i), i));
-        }
-        insert(indexes);
+    public void replaceInTransaction(List<MeterIndex> items) {
+        deleteAll();
+        insert(items);
     }
 
-    public Completable saveOrder(List<Long> meterIds) {
-        return Completable.fromAction(() -> saveOrderInTransaction(meterIds)).subscribeOn(Schedulers.io());
+    /**
+     * The table then holds exactly the given rows.
+     */
+    public Completable replace(List<MeterIndex> items) {
+        return Completable.fromAction(() -> replaceInTransaction(items)).subscribeOn(Schedulers.io());
     }
 }

@@ -20,22 +20,25 @@ public abstract class NoticeDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void insert(List<Notice> items);
 
-    @Query("DELETE FROM notices WHERE accountId = :accountId")
-    public abstract void deleteAllByAccountId(Long accountId);
-
-    @Query("SELECT * FROM notices WHERE accountId = :accountId ORDER BY createdAt DESC, id DESC")
-    public abstract Flowable<List<Notice>> findByAccountId(Long accountId);
-
     @Query("SELECT * FROM notices WHERE id = :id LIMIT 1")
     public abstract Flowable<Notice> findById(Long id);
 
+    @Query("DELETE FROM notices")
+    public abstract void deleteAll();
+
+    @Query("SELECT * FROM notices ORDER BY createdAt DESC, id DESC")
+    public abstract Flowable<List<Notice>> findAll();
+
     @Transaction
-    public void replaceInTransaction(List<Notice> items, Long accountId) {
-        deleteAllByAccountId(accountId);
+    public void replaceInTransaction(List<Notice> items) {
+        deleteAll();
         insert(items);
     }
 
-    public Completable replace(List<Notice> items, Long accountId) {
-        return Completable.fromAction(() -> replaceInTransaction(items, accountId)).subscribeOn(Schedulers.io());
+    /**
+     * The table then holds exactly the given rows.
+     */
+    public Completable replace(List<Notice> items) {
+        return Completable.fromAction(() -> replaceInTransaction(items)).subscribeOn(Schedulers.io());
     }
 }

@@ -18,7 +18,4 @@ public abstract class LoginDao {
 
     @Query("SELECT * FROM logins WHERE id = :id LIMIT 1")
     public abstract Flowable<Login> findById(Long id);
-
-    @Query("DELETE FROM logins")
-    public abstract Completable deleteAll();
 }

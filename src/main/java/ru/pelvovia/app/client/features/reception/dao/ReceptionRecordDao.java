@@ -23,19 +23,22 @@ public abstract class ReceptionRecordDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract Completable insert(ReceptionRecord record);
 
-    @Query("DELETE FROM reception_records WHERE accountId = :accountId")
-    public abstract void deleteAllByAccountId(Long accountId);
+    @Query("DELETE FROM reception_records")
+    public abstract void deleteAll();
 
-    @Query("SELECT * FROM reception_records WHERE accountId = :accountId ORDER BY startAt DESC, id DESC")
-    public abstract Flowable<List<ReceptionRecord>> findByAccountId(Long accountId);
+    @Query("SELECT * FROM reception_records ORDER BY start DESC, id DESC")
+    public abstract Flowable<List<ReceptionRecord>> findAll();
 
     @Transaction
-    public void replaceInTransaction(List<ReceptionRecord> items, Long accountId) {
-        deleteAllByAccountId(accountId);
+    public void replaceInTransaction(List<ReceptionRecord> items) {
+        deleteAll();
         insert(items);
     }
 
-    public Completable replace(List<ReceptionRecord> items, Long accountId) {
-        return Completable.fromAction(() -> replaceInTransaction(items, accountId)).subscribeOn(Schedulers.io());
+    /**
+     * The table then holds exactly the given rows.
+     */
+    public Completable replace(List<ReceptionRecord> items) {
+        return Completable.fromAction(() -> replaceInTransaction(items)).subscribeOn(Schedulers.io());
     }
 }

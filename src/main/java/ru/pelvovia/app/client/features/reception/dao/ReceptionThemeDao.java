@@ -20,19 +20,22 @@ public abstract class ReceptionThemeDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void insert(List<ReceptionTheme> items);
 
-    @Query("DELETE FROM reception_themes WHERE companyId = :companyId")
-    public abstract void deleteAllByCompanyId(Long companyId);
+    @Query("DELETE FROM reception_themes")
+    public abstract void deleteAll();
 
-    @Query("SELECT * FROM reception_themes WHERE companyId = :companyId ORDER BY name")
-    public abstract Flowable<List<ReceptionTheme>> findByCompanyId(Long companyId);
+    @Query("SELECT * FROM reception_themes ORDER BY name")
+    public abstract Flowable<List<ReceptionTheme>> findAll();
 
     @Transaction
-    public void replaceInTransaction(List<ReceptionTheme> items, Long companyId) {
-        deleteAllByCompanyId(companyId);
+    public void replaceInTransaction(List<ReceptionTheme> items) {
+        deleteAll();
         insert(items);
     }
 
-    public Completable replace(List<ReceptionTheme> items, Long companyId) {
-        return Completable.fromAction(() -> replaceInTransaction(items, companyId)).subscribeOn(Schedulers.io());
+    /**
+     * The table then holds exactly the given rows.
+     */
+    public Completable replace(List<ReceptionTheme> items) {
+        return Completable.fromAction(() -> replaceInTransaction(items)).subscribeOn(Schedulers.io());
     }
 }

@@ -43,11 +43,10 @@ public class ReceptionRecord {
 
     private String text;
 
-    @JsonProperty("start_at")
-    private Date startAt;
+    /** ISO local date-time of the booked slot, as the schedule gives it */
+    private String start;
 
-    @JsonProperty("end_at")
-    private Date endAt;
+    private String end;
 
     @JsonProperty("created_at")
     private Date createdAt;

@@ -20,19 +20,22 @@ public abstract class SettingDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void insert(List<Settings> items);
 
-    @Query("DELETE FROM settings WHERE `group` = :group")
-    public abstract void deleteByGroup(String group);
+    @Query("DELETE FROM settings")
+    public abstract void deleteAll();
 
     @Query("SELECT * FROM settings WHERE `group` = :group")
     public abstract Flowable<List<Settings>> findByGroup(String group);
 
     @Transaction
-    public void replaceInTransaction(List<Settings> items, String group) {
-        deleteByGroup(group);
+    public void replaceInTransaction(List<Settings> items) {
+        deleteAll();
         insert(items);
     }
 
-    public Completable replace(List<Settings> items, String group) {
-        return Completable.fromAction(() -> replaceInTransaction(items, group)).subscribeOn(Schedulers.io());
+    /**
+     * The table then holds exactly the given settings.
+     */
+    public Completable replace(List<Settings> items) {
+        return Completable.fromAction(() -> replaceInTransaction(items)).subscribeOn(Schedulers.io());
     }
 }

@@ -27,8 +27,11 @@ public class FeignOrder implements iFullOrderInfoContains {
     @Relation(entity = OrderObject.class, parentColumn = "id", entityColumn = "orderId")
     private List<FeignOrderObject> objects = new ArrayList<>();
 
-    public FeignOrderObject getFirstOrderObject() {
-        return objects == null || objects.isEmpty() ? null : objects.get(0);
+    /**
+     * The line a review of the order is left for.
+     */
+    public OrderObject getFirstOrderObject() {
+        return objects == null || objects.isEmpty() ? null : objects.get(0).getObject();
     }
 
     @Override
@@ -63,14 +66,13 @@ public class FeignOrder implements iFullOrderInfoContains {
 
     @Override
     public String getName() {
-        FeignOrderObject first = getFirstOrderObject();
+        OrderObject first = getFirstOrderObject();
         return first != null ? first.getName() : null;
     }
 
     @Override
     public Product getProduct() {
-        FeignOrderObject first = getFirstOrderObject();
-        return first != null ? first.getProduct() : null;
+        return objects == null || objects.isEmpty() ? null : objects.get(0).getProduct();
     }
 
     @Override
