@@ -9,12 +9,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ListReceptionItemBinding extends ViewDataBinding {
     @NonNull public final TextView theme;
     @NonNull public final TextView date;
+    @NonNull public final TextView office;
     @NonNull public final TextView status;
 
-    protected ListReceptionItemBinding(Object bindingComponent, View root, int localFieldCount, TextView theme, TextView date, TextView status) {
+    protected ListReceptionItemBinding(Object bindingComponent, View root, int localFieldCount, TextView theme, TextView date, TextView office, TextView status) {
         super(bindingComponent, root, localFieldCount);
         this.theme = theme;
         this.date = date;
+        this.office = office;
         this.status = status;
     }
 }

@@ -16,17 +16,18 @@ public class ListReceptionItemBindingImpl extends ListReceptionItemBinding {
     static {
         sViewsWithIds.put(R.id.theme, 1);
         sViewsWithIds.put(R.id.date, 2);
-        sViewsWithIds.put(R.id.status, 3);
+        sViewsWithIds.put(R.id.office, 3);
+        sViewsWithIds.put(R.id.status, 4);
     }
 
     private long mDirtyFlags = -1;
 
     public ListReceptionItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ListReceptionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -10,6 +10,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import ru.pelvovia.app.client.api.services.crm.meters.CrmMeterService;
+import ru.pelvovia.app.client.data.Preferences;
 import ru.pelvovia.app.client.features.meters.dao.MeterDao;
 import ru.pelvovia.app.client.features.meters.entities.Meter;
 
@@ -25,12 +26,13 @@ public class MeterRepository {
     }
 
     public Completable fetchMeters() {
-        return crmMeterService.getMeters().flatMapCompletable(list -> meterDao.replace(list));
+        Long accountId = Preferences.getAccountId();
+        return crmMeterService.getMeters().flatMapCompletable(list -> meterDao.replace(list, accountId));
     }
 
     public Flowable<List<Meter>> getMeters() {
         fetchMeters().subscribe();
-        return meterDao.findAll()
+        return meterDao.findByAccountId(Preferences.getAccountId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -1,12 +1,12 @@
 package ru.pelvovia.app.client.features.news.repositories;
 
-import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -29,37 +29,38 @@ public class NewsRepository {
         this.crmFileRepository = crmFileRepository;
     }
 
-    public Completable fetchNews() {
-        return crmNewsService.getNews().flatMapCompletable(list -> newsDao.replace(list));
-    }
-
     /**
-     * News of no company, shown to everyone.
+     * Refreshes the stored news of one company (null: the common news) from the server list.
      */
-    public Flowable<List<News>> getCommonNews() {
-        fetchNews().subscribe();
-        return newsDao.findCommon()
+    protected Flowable<List<News>> getNewsOf(Long companyId) {
+        crmNewsService.getNews()
+                .flatMapCompletable(list -> {
+                    List<News> part = new ArrayList<>();
+                    for (News news : list) {
+                        if (Objects.equals(news.getCompanyId(), companyId)) {
+                            part.add(news);
+                        }
+                    }
+                    return newsDao.replace(part, companyId);
+                })
+                .subscribe();
+        return newsDao.findByCompanyId(companyId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Flowable<List<News>> getCommonNews() {
+        return getNewsOf(null);
     }
 
     public Flowable<List<News>> getCompanyNews() {
-        fetchNews().subscribe();
-        return newsDao.findByCompanyId(Preferences.getCompanyId())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
+        return getNewsOf(Preferences.getCompanyId());
     }
 
     /**
-     * The slides are the stored files of the news item.
+     * Read from the server, because the stored rows keep no slides.
      */
     public Flowable<News> getNews(Long id) {
-        return newsDao.findById(id)
-                .flatMap(news -> crmFileRepository.getAllFiles(news).map(files -> {
-                    news.setSlides(new ArrayList<>(files));
-                    return news;
-                }))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
+        return crmNewsService.getNewsItem(id).toFlowable();
     }
 }

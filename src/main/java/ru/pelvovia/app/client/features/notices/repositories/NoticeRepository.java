@@ -9,6 +9,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import ru.pelvovia.app.client.api.services.crm.notices.CrmNoticeService;
+import ru.pelvovia.app.client.data.Preferences;
 import ru.pelvovia.app.client.features.notices.dao.NoticeDao;
 import ru.pelvovia.app.client.features.notices.entities.Notice;
 
@@ -24,10 +25,11 @@ public class NoticeRepository {
     }
 
     public Flowable<List<Notice>> getNotices() {
+        Long accountId = Preferences.getAccountId();
         crmNoticeService.getNotices()
-                .flatMapCompletable(list -> noticeDao.replace(list))
+                .flatMapCompletable(list -> noticeDao.replace(list, accountId))
                 .subscribe();
-        return noticeDao.findAll()
+        return noticeDao.findByAccountId(accountId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

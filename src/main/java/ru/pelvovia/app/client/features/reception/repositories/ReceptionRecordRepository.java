@@ -11,6 +11,7 @@ import javax.inject.Inject;
 
 import ru.pelvovia.app.client.api.services.crm.reception.CrmReceptionService;
 import ru.pelvovia.app.client.api.services.crm.reception.payloads.AddReceptionRecordRequest;
+import ru.pelvovia.app.client.data.Preferences;
 import ru.pelvovia.app.client.features.reception.dao.ReceptionRecordDao;
 import ru.pelvovia.app.client.features.reception.entities.ReceptionRecord;
 
@@ -26,10 +27,11 @@ public class ReceptionRecordRepository {
     }
 
     public Flowable<List<ReceptionRecord>> getRecords() {
+        Long accountId = Preferences.getAccountId();
         crmReceptionService.getRecords()
-                .flatMapCompletable(list -> receptionRecordDao.replace(list))
+                .flatMapCompletable(list -> receptionRecordDao.replace(list, accountId))
                 .subscribe();
-        return receptionRecordDao.findAll()
+        return receptionRecordDao.findByAccountId(accountId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

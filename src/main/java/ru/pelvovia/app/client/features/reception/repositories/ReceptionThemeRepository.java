@@ -9,6 +9,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import ru.pelvovia.app.client.api.services.crm.reception.CrmReceptionService;
+import ru.pelvovia.app.client.data.Preferences;
 import ru.pelvovia.app.client.features.reception.dao.ReceptionThemeDao;
 import ru.pelvovia.app.client.features.reception.entities.ReceptionTheme;
 
@@ -24,10 +25,11 @@ public class ReceptionThemeRepository {
     }
 
     public Flowable<List<ReceptionTheme>> getThemes() {
+        Long companyId = Preferences.getCompanyId();
         crmReceptionService.getThemes()
-                .flatMapCompletable(list -> receptionThemeDao.replace(list))
+                .flatMapCompletable(list -> receptionThemeDao.replace(list, companyId))
                 .subscribe();
-        return receptionThemeDao.findAll()
+        return receptionThemeDao.findByCompanyId(companyId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

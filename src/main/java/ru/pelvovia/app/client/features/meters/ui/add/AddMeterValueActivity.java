@@ -88,10 +88,4 @@ public class AddMeterValueActivity extends DefaultActivity {
         binding.error.setText(message);
         binding.error.setVisibility(View.VISIBLE);
     }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        onBackPressed();
-        return true;
-    }
 }

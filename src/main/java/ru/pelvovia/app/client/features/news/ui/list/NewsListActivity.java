@@ -51,10 +51,4 @@ public class NewsListActivity extends DefaultActivity {
     protected void show(Fragment fragment) {
         getSupportFragmentManager().beginTransaction().replace(R.id.news_frame, fragment).commit();
     }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        onBackPressed();
-        return true;
-    }
 }

@@ -46,10 +46,4 @@ public class NewsViewActivity extends DefaultActivity {
         }
         viewModel.news.observe(this, new NewsObserver(binding.webView, binding, slider, NewsViewActivity::wrapAsHtml));
     }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        onBackPressed();
-        return true;
-    }
 }

@@ -37,10 +37,4 @@ public class NoticeViewActivity extends DefaultActivity {
         setupAppBar();
         viewModel.notice.observe(this, new NoticeViewObserver(this, NewsViewActivity::wrapAsHtml));
     }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        onBackPressed();
-        return true;
-    }
 }

@@ -50,10 +50,4 @@ public class AddReceptionRecordActivity extends DefaultActivity {
             }
         });
     }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        onBackPressed();
-        return true;
-    }
 }

@@ -9,8 +9,10 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import ru.pelvovia.app.client.R;
 import ru.pelvovia.app.client.databinding.ListReceptionItemBinding;
@@ -38,7 +40,8 @@ class ReceptionListAdapter extends RecyclerView.Adapter<ReceptionListAdapter.Rec
         Context context = holder.itemView.getContext();
         ReceptionRecordStatus status = record.getStatus() != null ? record.getStatus() : ReceptionRecordStatus.unknown;
         holder.binding.theme.setText(record.getThemeName());
-        holder.binding.date.setText(record.getStart());
+        holder.binding.date.setText(record.getStartAt() != null ? new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault()).format(record.getStartAt()) : "");
+        holder.binding.office.setText(record.getOfficeName());
         holder.binding.status.setText(status.getTitle());
         holder.binding.status.setTextColor(ContextCompat.getColor(context, status.getTextColorResource()));
         holder.binding.status.setBackgroundColor(ContextCompat.getColor(context, status.getBackgroundColorResource()));

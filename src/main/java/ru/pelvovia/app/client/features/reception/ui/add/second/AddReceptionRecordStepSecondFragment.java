@@ -49,7 +49,7 @@ public class AddReceptionRecordStepSecondFragment extends Fragment {
 
         viewModel.getThemes().observe(getViewLifecycleOwner(), themes -> bindSpinner(binding.theme, themes, ReceptionTheme::getName, viewModel.getTheme()));
         viewModel.getSchedule().observe(getViewLifecycleOwner(), days -> bindSpinner(binding.day, days, OfficeScheduleDay::getDate, viewModel.getDay()));
-        viewModel.getDay().observe(getViewLifecycleOwner(), day -> bindSpinner(binding.time, availableTimes(day), time -> time.start + " – " + time.end, viewModel.getTime()));
+        viewModel.getDay().observe(getViewLifecycleOwner(), day -> bindSpinner(binding.time, availableTimes(day), time -> clock(time.start) + " – " + clock(time.end), viewModel.getTime()));
         bindText(binding.visitorName, viewModel.getVisitorName());
         bindText(binding.visitorAddress, viewModel.getVisitorAddress());
         bindText(binding.visitorPhone, viewModel.getVisitorPhone());
@@ -71,6 +71,13 @@ public class AddReceptionRecordStepSecondFragment extends Fragment {
                 && !TextUtils.isEmpty(viewModel.getVisitorAddress().getValue())
                 && !TextUtils.isEmpty(viewModel.getVisitorPhone().getValue())
                 && !TextUtils.isEmpty(viewModel.getText().getValue());
+    }
+
+    /**
+     * "2024-05-14T10:00:00" gives "10:00".
+     */
+    protected static String clock(String dateTime) {
+        return dateTime != null && dateTime.length() >= 16 ? dateTime.substring(11, 16) : dateTime;
     }
 
     protected static List<OfficeScheduleTime> availableTimes(OfficeScheduleDay day) {
