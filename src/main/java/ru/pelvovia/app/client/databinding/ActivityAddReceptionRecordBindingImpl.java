@@ -14,14 +14,12 @@ import ru.pelvovia.app.client.R;
 
 public class ActivityAddReceptionRecordBindingImpl extends ActivityAddReceptionRecordBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
     static {
         sViewsWithIds.put(R.id.activity_add_reception_record__frame, 1);
         sViewsWithIds.put(R.id.preloader, 2);
         sViewsWithIds.put(R.id.btn_prev, 3);
         sViewsWithIds.put(R.id.btn_next, 4);
     }
-
     private long mDirtyFlags = -1;
 
     public ActivityAddReceptionRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -35,29 +33,9 @@ public class ActivityAddReceptionRecordBindingImpl extends ActivityAddReceptionR
         invalidateAll();
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 1; }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
-    }
+    @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 1; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override protected void executeBindings() { synchronized (this) { mDirtyFlags = 0; } }
 }

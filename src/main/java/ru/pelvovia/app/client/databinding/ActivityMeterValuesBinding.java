@@ -4,19 +4,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public abstract class ActivityMeterValuesBinding extends ViewDataBinding {
-    @NonNull public final RecyclerView meterValuesList;
-    @NonNull public final TextView number;
-    @NonNull public final TextView metricName;
-    @NonNull public final ImageView metricIcon;
-    @NonNull public final TextView location;
-    @NonNull public final TextView nextCheck;
-    @NonNull public final FloatingActionButton fab;
+    public final RecyclerView meterValuesList;
+    public final TextView number;
+    public final TextView metricName;
+    public final ImageView metricIcon;
+    public final TextView location;
+    public final TextView nextCheck;
+    public final FloatingActionButton fab;
 
     protected ActivityMeterValuesBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView meterValuesList, TextView number, TextView metricName, ImageView metricIcon, TextView location, TextView nextCheck, FloatingActionButton fab) {
         super(bindingComponent, root, localFieldCount);

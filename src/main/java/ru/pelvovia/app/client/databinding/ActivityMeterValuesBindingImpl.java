@@ -15,7 +15,6 @@ import ru.pelvovia.app.client.R;
 
 public class ActivityMeterValuesBindingImpl extends ActivityMeterValuesBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
     static {
         sViewsWithIds.put(R.id.meter_values_list, 1);
         sViewsWithIds.put(R.id.number, 2);
@@ -25,7 +24,6 @@ public class ActivityMeterValuesBindingImpl extends ActivityMeterValuesBinding {
         sViewsWithIds.put(R.id.next_check, 6);
         sViewsWithIds.put(R.id.fab, 7);
     }
-
     private long mDirtyFlags = -1;
 
     public ActivityMeterValuesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -39,29 +37,9 @@ public class ActivityMeterValuesBindingImpl extends ActivityMeterValuesBinding {
         invalidateAll();
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 1; }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
-    }
+    @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 1; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override protected void executeBindings() { synchronized (this) { mDirtyFlags = 0; } }
 }

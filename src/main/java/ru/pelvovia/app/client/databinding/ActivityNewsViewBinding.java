@@ -5,14 +5,13 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityNewsViewBinding extends ViewDataBinding {
-    @NonNull public final TextView header;
-    @NonNull public final TextView publishedAt;
-    @NonNull public final FrameLayout slider;
-    @NonNull public final WebView webView;
+    public final TextView header;
+    public final TextView publishedAt;
+    public final FrameLayout slider;
+    public final WebView webView;
 
     protected ActivityNewsViewBinding(Object bindingComponent, View root, int localFieldCount, TextView header, TextView publishedAt, FrameLayout slider, WebView webView) {
         super(bindingComponent, root, localFieldCount);

@@ -14,14 +14,12 @@ import ru.pelvovia.app.client.R;
 
 public class ActivityNewsViewBindingImpl extends ActivityNewsViewBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
     static {
         sViewsWithIds.put(R.id.header, 1);
         sViewsWithIds.put(R.id.published_at, 2);
         sViewsWithIds.put(R.id.slider, 3);
         sViewsWithIds.put(R.id.web_view, 4);
     }
-
     private long mDirtyFlags = -1;
 
     public ActivityNewsViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -35,29 +33,9 @@ public class ActivityNewsViewBindingImpl extends ActivityNewsViewBinding {
         invalidateAll();
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 1; }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
-    }
+    @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 1; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override protected void executeBindings() { synchronized (this) { mDirtyFlags = 0; } }
 }

@@ -3,7 +3,6 @@ package ru.pelvovia.app.client.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.pelvovia.app.client.features.counting.ui.list.MonthReceiptBag;
 
 public abstract class ActivityPeriodReceiptListBinding extends ViewDataBinding {
-    @NonNull public final RecyclerView receiptList;
-    @NonNull public final TextView sum;
+    public final RecyclerView receiptList;
+    public final TextView sum;
 
     protected MonthReceiptBag mBag;
 
@@ -24,8 +23,5 @@ public abstract class ActivityPeriodReceiptListBinding extends ViewDataBinding {
 
     public abstract void setBag(@Nullable MonthReceiptBag bag);
 
-    @Nullable
-    public MonthReceiptBag getBag() {
-        return mBag;
-    }
+    @Nullable public MonthReceiptBag getBag() { return mBag; }
 }

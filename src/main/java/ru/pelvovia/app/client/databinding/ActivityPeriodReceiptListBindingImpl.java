@@ -20,7 +20,6 @@ public class ActivityPeriodReceiptListBindingImpl extends ActivityPeriodReceiptL
         sViewsWithIds.put(R.id.receipt_list, 1);
         sViewsWithIds.put(R.id.sum, 2);
     }
-
     private long mDirtyFlags = -1;
 
     public ActivityPeriodReceiptListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -34,16 +33,8 @@ public class ActivityPeriodReceiptListBindingImpl extends ActivityPeriodReceiptL
         invalidateAll();
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 2; }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
+    @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 2; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
@@ -62,10 +53,7 @@ public class ActivityPeriodReceiptListBindingImpl extends ActivityPeriodReceiptL
         super.requestRebind();
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
     protected void executeBindings() {

@@ -5,16 +5,15 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityReceiptListBinding extends ViewDataBinding {
-    @NonNull public final RecyclerView yearList;
-    @NonNull public final RecyclerView monthList;
-    @NonNull public final ProgressBar preloader;
-    @NonNull public final LinearLayout listContainer;
-    @NonNull public final TextView noItemsText;
+    public final RecyclerView yearList;
+    public final RecyclerView monthList;
+    public final ProgressBar preloader;
+    public final LinearLayout listContainer;
+    public final TextView noItemsText;
 
     protected ActivityReceiptListBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView yearList, RecyclerView monthList, ProgressBar preloader, LinearLayout listContainer, TextView noItemsText) {
         super(bindingComponent, root, localFieldCount);

@@ -15,7 +15,6 @@ import ru.pelvovia.app.client.R;
 
 public class ActivityReceiptListBindingImpl extends ActivityReceiptListBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
     static {
         sViewsWithIds.put(R.id.year_list, 1);
         sViewsWithIds.put(R.id.month_list, 2);
@@ -23,7 +22,6 @@ public class ActivityReceiptListBindingImpl extends ActivityReceiptListBinding {
         sViewsWithIds.put(R.id.list_container, 4);
         sViewsWithIds.put(R.id.no_items_text, 5);
     }
-
     private long mDirtyFlags = -1;
 
     public ActivityReceiptListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -37,29 +35,9 @@ public class ActivityReceiptListBindingImpl extends ActivityReceiptListBinding {
         invalidateAll();
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 1; }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
-    }
+    @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 1; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override protected void executeBindings() { synchronized (this) { mDirtyFlags = 0; } }
 }

@@ -4,17 +4,16 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentAddReceptionRecordStepSecondBinding extends ViewDataBinding {
-    @NonNull public final Spinner theme;
-    @NonNull public final Spinner day;
-    @NonNull public final Spinner time;
-    @NonNull public final EditText visitorName;
-    @NonNull public final EditText visitorAddress;
-    @NonNull public final EditText visitorPhone;
-    @NonNull public final EditText text;
+    public final Spinner theme;
+    public final Spinner day;
+    public final Spinner time;
+    public final EditText visitorName;
+    public final EditText visitorAddress;
+    public final EditText visitorPhone;
+    public final EditText text;
 
     protected FragmentAddReceptionRecordStepSecondBinding(Object bindingComponent, View root, int localFieldCount, Spinner theme, Spinner day, Spinner time, EditText visitorName, EditText visitorAddress, EditText visitorPhone, EditText text) {
         super(bindingComponent, root, localFieldCount);

@@ -13,7 +13,6 @@ import ru.pelvovia.app.client.R;
 
 public class FragmentAddReceptionRecordStepSecondBindingImpl extends FragmentAddReceptionRecordStepSecondBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
     static {
         sViewsWithIds.put(R.id.theme, 1);
         sViewsWithIds.put(R.id.day, 2);
@@ -23,7 +22,6 @@ public class FragmentAddReceptionRecordStepSecondBindingImpl extends FragmentAdd
         sViewsWithIds.put(R.id.visitor_phone, 6);
         sViewsWithIds.put(R.id.text, 7);
     }
-
     private long mDirtyFlags = -1;
 
     public FragmentAddReceptionRecordStepSecondBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -37,29 +35,9 @@ public class FragmentAddReceptionRecordStepSecondBindingImpl extends FragmentAdd
         invalidateAll();
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 1; }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
-    }
+    @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 1; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override protected void executeBindings() { synchronized (this) { mDirtyFlags = 0; } }
 }

@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FragmentMeterListBinding extends ViewDataBinding {
-    @NonNull public final RecyclerView meterList;
-    @NonNull public final ProgressBar preloader;
-    @NonNull public final TextView noItemsText;
+    public final RecyclerView meterList;
+    public final ProgressBar preloader;
+    public final TextView noItemsText;
 
     protected FragmentMeterListBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView meterList, ProgressBar preloader, TextView noItemsText) {
         super(bindingComponent, root, localFieldCount);

@@ -14,13 +14,11 @@ import ru.pelvovia.app.client.R;
 
 public class FragmentMeterListBindingImpl extends FragmentMeterListBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
     static {
         sViewsWithIds.put(R.id.meter_list, 1);
         sViewsWithIds.put(R.id.preloader, 2);
         sViewsWithIds.put(R.id.no_items_text, 3);
     }
-
     private long mDirtyFlags = -1;
 
     public FragmentMeterListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -34,29 +32,9 @@ public class FragmentMeterListBindingImpl extends FragmentMeterListBinding {
         invalidateAll();
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 1; }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
-    }
+    @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 1; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override protected void executeBindings() { synchronized (this) { mDirtyFlags = 0; } }
 }

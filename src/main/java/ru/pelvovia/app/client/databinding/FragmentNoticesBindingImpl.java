@@ -13,12 +13,10 @@ import ru.pelvovia.app.client.R;
 
 public class FragmentNoticesBindingImpl extends FragmentNoticesBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
     static {
         sViewsWithIds.put(R.id.notice_list, 1);
         sViewsWithIds.put(R.id.no_items_text, 2);
     }
-
     private long mDirtyFlags = -1;
 
     public FragmentNoticesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -32,29 +30,9 @@ public class FragmentNoticesBindingImpl extends FragmentNoticesBinding {
         invalidateAll();
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 1; }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
-    }
+    @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 1; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override protected void executeBindings() { synchronized (this) { mDirtyFlags = 0; } }
 }

@@ -14,13 +14,11 @@ import ru.pelvovia.app.client.R;
 
 public class FragmentReceptionListBindingImpl extends FragmentReceptionListBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
     static {
         sViewsWithIds.put(R.id.reception_list, 1);
         sViewsWithIds.put(R.id.no_items_text, 2);
         sViewsWithIds.put(R.id.fab, 3);
     }
-
     private long mDirtyFlags = -1;
 
     public FragmentReceptionListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -34,29 +32,9 @@ public class FragmentReceptionListBindingImpl extends FragmentReceptionListBindi
         invalidateAll();
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 1; }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
-    }
+    @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 1; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override protected void executeBindings() { synchronized (this) { mDirtyFlags = 0; } }
 }

@@ -5,27 +5,26 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ListMeterItemBinding extends ViewDataBinding {
-    @NonNull public final TextView btnSendValues;
-    @NonNull public final TextView number;
-    @NonNull public final TextView metricName;
-    @NonNull public final TextView location;
-    @NonNull public final TextView nextCheck;
-    @NonNull public final TextView valuesTitle;
-    @NonNull public final ImageView metricIcon;
-    @NonNull public final LinearLayout valuesContainer;
-    @NonNull public final LinearLayout valueT1Container;
-    @NonNull public final LinearLayout valueT2Container;
-    @NonNull public final LinearLayout valueT3Container;
-    @NonNull public final TextView valueT1;
-    @NonNull public final TextView valueT2;
-    @NonNull public final TextView valueT3;
-    @NonNull public final TextView valueT1Title;
-    @NonNull public final TextView valueT2Title;
-    @NonNull public final TextView valueT3Title;
+    public final TextView btnSendValues;
+    public final TextView number;
+    public final TextView metricName;
+    public final TextView location;
+    public final TextView nextCheck;
+    public final TextView valuesTitle;
+    public final ImageView metricIcon;
+    public final LinearLayout valuesContainer;
+    public final LinearLayout valueT1Container;
+    public final LinearLayout valueT2Container;
+    public final LinearLayout valueT3Container;
+    public final TextView valueT1;
+    public final TextView valueT2;
+    public final TextView valueT3;
+    public final TextView valueT1Title;
+    public final TextView valueT2Title;
+    public final TextView valueT3Title;
 
     protected ListMeterItemBinding(Object bindingComponent, View root, int localFieldCount, TextView btnSendValues, TextView number, TextView metricName, TextView location, TextView nextCheck, TextView valuesTitle, ImageView metricIcon, LinearLayout valuesContainer, LinearLayout valueT1Container, LinearLayout valueT2Container, LinearLayout valueT3Container, TextView valueT1, TextView valueT2, TextView valueT3, TextView valueT1Title, TextView valueT2Title, TextView valueT3Title) {
         super(bindingComponent, root, localFieldCount);

@@ -14,7 +14,6 @@ import ru.pelvovia.app.client.R;
 
 public class ListMeterItemBindingImpl extends ListMeterItemBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
     static {
         sViewsWithIds.put(R.id.btn_send_values, 1);
         sViewsWithIds.put(R.id.number, 2);
@@ -34,7 +33,6 @@ public class ListMeterItemBindingImpl extends ListMeterItemBinding {
         sViewsWithIds.put(R.id.value_t2_title, 16);
         sViewsWithIds.put(R.id.value_t3_title, 17);
     }
-
     private long mDirtyFlags = -1;
 
     public ListMeterItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -48,29 +46,9 @@ public class ListMeterItemBindingImpl extends ListMeterItemBinding {
         invalidateAll();
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 1; }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
-    }
+    @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 1; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override protected void executeBindings() { synchronized (this) { mDirtyFlags = 0; } }
 }

@@ -12,13 +12,11 @@ import ru.pelvovia.app.client.R;
 
 public class ListReceiptMonthItemBindingImpl extends ListReceiptMonthItemBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
     static {
         sViewsWithIds.put(R.id.month, 1);
         sViewsWithIds.put(R.id.sum, 2);
         sViewsWithIds.put(R.id.count, 3);
     }
-
     private long mDirtyFlags = -1;
 
     public ListReceiptMonthItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -32,29 +30,9 @@ public class ListReceiptMonthItemBindingImpl extends ListReceiptMonthItemBinding
         invalidateAll();
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 1; }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
-    }
+    @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 1; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override protected void executeBindings() { synchronized (this) { mDirtyFlags = 0; } }
 }

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 
 public class ListReceiptYearItemBindingImpl extends ListReceiptYearItemBinding {
     private static final SparseIntArray sViewsWithIds = null;
-
     private long mDirtyFlags = -1;
 
     public ListReceiptYearItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -24,29 +23,9 @@ public class ListReceiptYearItemBindingImpl extends ListReceiptYearItemBinding {
         invalidateAll();
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 1; }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
-    }
+    @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 1; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override protected void executeBindings() { synchronized (this) { mDirtyFlags = 0; } }
 }

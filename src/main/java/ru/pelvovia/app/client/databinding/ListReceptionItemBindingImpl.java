@@ -12,14 +12,12 @@ import ru.pelvovia.app.client.R;
 
 public class ListReceptionItemBindingImpl extends ListReceptionItemBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
     static {
         sViewsWithIds.put(R.id.theme, 1);
         sViewsWithIds.put(R.id.date, 2);
         sViewsWithIds.put(R.id.office, 3);
         sViewsWithIds.put(R.id.status, 4);
     }
-
     private long mDirtyFlags = -1;
 
     public ListReceptionItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -33,29 +31,9 @@ public class ListReceptionItemBindingImpl extends ListReceptionItemBinding {
         invalidateAll();
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 1; }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
-    }
+    @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 1; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override protected void executeBindings() { synchronized (this) { mDirtyFlags = 0; } }
 }

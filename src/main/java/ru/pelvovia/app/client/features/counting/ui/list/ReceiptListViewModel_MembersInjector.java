@@ -30,15 +30,7 @@ public final class ReceiptListViewModel_MembersInjector implements MembersInject
     injectCrmStorageService(instance, crmStorageServiceProvider.get());
   }
 
-  public static void injectReceiptRepository(ReceiptListViewModel instance, ReceiptRepository receiptRepository) {
-    instance.receiptRepository = receiptRepository;
-  }
-
-  public static void injectCrmReceiptService(ReceiptListViewModel instance, CrmReceiptService crmReceiptService) {
-    instance.crmReceiptService = crmReceiptService;
-  }
-
-  public static void injectCrmStorageService(ReceiptListViewModel instance, CrmStorageService crmStorageService) {
-    instance.crmStorageService = crmStorageService;
-  }
+  public static void injectReceiptRepository(ReceiptListViewModel instance, ReceiptRepository receiptRepository) { instance.receiptRepository = receiptRepository; }
+  public static void injectCrmReceiptService(ReceiptListViewModel instance, CrmReceiptService crmReceiptService) { instance.crmReceiptService = crmReceiptService; }
+  public static void injectCrmStorageService(ReceiptListViewModel instance, CrmStorageService crmStorageService) { instance.crmStorageService = crmStorageService; }
 }

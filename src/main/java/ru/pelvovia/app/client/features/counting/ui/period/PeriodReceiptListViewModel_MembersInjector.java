@@ -22,7 +22,5 @@ public final class PeriodReceiptListViewModel_MembersInjector implements Members
     injectCrmStorageService(instance, crmStorageServiceProvider.get());
   }
 
-  public static void injectCrmStorageService(PeriodReceiptListViewModel instance, CrmStorageService crmStorageService) {
-    instance.crmStorageService = crmStorageService;
-  }
+  public static void injectCrmStorageService(PeriodReceiptListViewModel instance, CrmStorageService crmStorageService) { instance.crmStorageService = crmStorageService; }
 }

@@ -51,12 +51,12 @@ public class AddMeterValueActivity extends DefaultActivity {
     protected void showMeter(Meter meter) {
         boolean thermal = meter.getMetric() == MeterMetric.thermal;
         binding.meterName.setText(getString(R.string.text_meter_number, meter.getNumber()));
-        binding.valueT1Title.setText(meter.getValueT1Title());
-        binding.valueT2Title.setText(meter.getValueT2Title());
-        binding.valueT3Title.setText(meter.getValueT3Title());
-        binding.valueT1Container.setVisibility(!thermal ? View.VISIBLE : View.GONE);
-        binding.valueT2Container.setVisibility(thermal || meter.getTariffCount() >= 2 ? View.VISIBLE : View.GONE);
-        binding.valueT3Container.setVisibility(!thermal && meter.getTariffCount() >= 3 ? View.VISIBLE : View.GONE);
+        binding.valueT1.setHint(meter.getValueT1Title());
+        binding.valueT2.setHint(meter.getValueT2Title());
+        binding.valueT3.setHint(meter.getValueT3Title());
+        binding.valueT1.setVisibility(!thermal ? View.VISIBLE : View.GONE);
+        binding.valueT2.setVisibility(thermal || meter.getTariffCount() >= 2 ? View.VISIBLE : View.GONE);
+        binding.valueT3.setVisibility(!thermal && meter.getTariffCount() >= 3 ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -67,10 +67,9 @@ public class AddMeterValueActivity extends DefaultActivity {
             return;
         }
         EditText[] fields = {binding.valueT1, binding.valueT2, binding.valueT3};
-        View[] containers = {binding.valueT1Container, binding.valueT2Container, binding.valueT3Container};
         Double[] values = new Double[3];
         for (int i = 0; i < fields.length; i++) {
-            if (containers[i].getVisibility() != View.VISIBLE) {
+            if (fields[i].getVisibility() != View.VISIBLE) {
                 continue;
             }
             try {

@@ -30,15 +30,7 @@ public final class AddMeterValueViewModel_MembersInjector implements MembersInje
     injectMeterValueRepository(instance, meterValueRepositoryProvider.get());
   }
 
-  public static void injectMeterRepository(AddMeterValueViewModel instance, MeterRepository meterRepository) {
-    instance.meterRepository = meterRepository;
-  }
-
-  public static void injectCrmMeterService(AddMeterValueViewModel instance, CrmMeterService crmMeterService) {
-    instance.crmMeterService = crmMeterService;
-  }
-
-  public static void injectMeterValueRepository(AddMeterValueViewModel instance, MeterValueRepository meterValueRepository) {
-    instance.meterValueRepository = meterValueRepository;
-  }
+  public static void injectMeterRepository(AddMeterValueViewModel instance, MeterRepository meterRepository) { instance.meterRepository = meterRepository; }
+  public static void injectCrmMeterService(AddMeterValueViewModel instance, CrmMeterService crmMeterService) { instance.crmMeterService = crmMeterService; }
+  public static void injectMeterValueRepository(AddMeterValueViewModel instance, MeterValueRepository meterValueRepository) { instance.meterValueRepository = meterValueRepository; }
 }

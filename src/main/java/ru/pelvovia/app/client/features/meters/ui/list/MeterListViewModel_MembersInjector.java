@@ -34,19 +34,8 @@ public final class MeterListViewModel_MembersInjector implements MembersInjector
     injectCrmMeterService(instance, crmMeterServiceProvider.get());
   }
 
-  public static void injectMeterRepository(MeterListViewModel instance, MeterRepository meterRepository) {
-    instance.meterRepository = meterRepository;
-  }
-
-  public static void injectCompanyRepository(MeterListViewModel instance, CompanyRepository companyRepository) {
-    instance.companyRepository = companyRepository;
-  }
-
-  public static void injectMeterIndexRepository(MeterListViewModel instance, MeterIndexRepository meterIndexRepository) {
-    instance.meterIndexRepository = meterIndexRepository;
-  }
-
-  public static void injectCrmMeterService(MeterListViewModel instance, CrmMeterService crmMeterService) {
-    instance.crmMeterService = crmMeterService;
-  }
+  public static void injectMeterRepository(MeterListViewModel instance, MeterRepository meterRepository) { instance.meterRepository = meterRepository; }
+  public static void injectCompanyRepository(MeterListViewModel instance, CompanyRepository companyRepository) { instance.companyRepository = companyRepository; }
+  public static void injectMeterIndexRepository(MeterListViewModel instance, MeterIndexRepository meterIndexRepository) { instance.meterIndexRepository = meterIndexRepository; }
+  public static void injectCrmMeterService(MeterListViewModel instance, CrmMeterService crmMeterService) { instance.crmMeterService = crmMeterService; }
 }

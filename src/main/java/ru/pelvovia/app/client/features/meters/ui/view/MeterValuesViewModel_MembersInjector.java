@@ -26,11 +26,6 @@ public final class MeterValuesViewModel_MembersInjector implements MembersInject
     injectMeterValueRepository(instance, meterValueRepositoryProvider.get());
   }
 
-  public static void injectMeterRepository(MeterValuesViewModel instance, MeterRepository meterRepository) {
-    instance.meterRepository = meterRepository;
-  }
-
-  public static void injectMeterValueRepository(MeterValuesViewModel instance, MeterValueRepository meterValueRepository) {
-    instance.meterValueRepository = meterValueRepository;
-  }
+  public static void injectMeterRepository(MeterValuesViewModel instance, MeterRepository meterRepository) { instance.meterRepository = meterRepository; }
+  public static void injectMeterValueRepository(MeterValuesViewModel instance, MeterValueRepository meterValueRepository) { instance.meterValueRepository = meterValueRepository; }
 }

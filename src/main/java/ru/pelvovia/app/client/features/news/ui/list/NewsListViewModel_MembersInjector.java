@@ -26,11 +26,6 @@ public final class NewsListViewModel_MembersInjector implements MembersInjector<
     injectCrmSiteService(instance, crmSiteServiceProvider.get());
   }
 
-  public static void injectSiteSettingsRepository(NewsListViewModel instance, SiteSettingsRepository siteSettingsRepository) {
-    instance.siteSettingsRepository = siteSettingsRepository;
-  }
-
-  public static void injectCrmSiteService(NewsListViewModel instance, CrmSiteService crmSiteService) {
-    instance.crmSiteService = crmSiteService;
-  }
+  public static void injectSiteSettingsRepository(NewsListViewModel instance, SiteSettingsRepository siteSettingsRepository) { instance.siteSettingsRepository = siteSettingsRepository; }
+  public static void injectCrmSiteService(NewsListViewModel instance, CrmSiteService crmSiteService) { instance.crmSiteService = crmSiteService; }
 }

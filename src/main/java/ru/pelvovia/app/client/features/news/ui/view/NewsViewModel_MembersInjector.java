@@ -22,7 +22,5 @@ public final class NewsViewModel_MembersInjector implements MembersInjector<News
     injectNewsRepository(instance, newsRepositoryProvider.get());
   }
 
-  public static void injectNewsRepository(NewsViewModel instance, NewsRepository newsRepository) {
-    instance.newsRepository = newsRepository;
-  }
+  public static void injectNewsRepository(NewsViewModel instance, NewsRepository newsRepository) { instance.newsRepository = newsRepository; }
 }

@@ -22,7 +22,5 @@ public final class NoticesViewModel_MembersInjector implements MembersInjector<N
     injectNoticeRepository(instance, noticeRepositoryProvider.get());
   }
 
-  public static void injectNoticeRepository(NoticesViewModel instance, NoticeRepository noticeRepository) {
-    instance.noticeRepository = noticeRepository;
-  }
+  public static void injectNoticeRepository(NoticesViewModel instance, NoticeRepository noticeRepository) { instance.noticeRepository = noticeRepository; }
 }

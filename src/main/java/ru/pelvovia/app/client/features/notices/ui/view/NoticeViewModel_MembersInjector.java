@@ -22,7 +22,5 @@ public final class NoticeViewModel_MembersInjector implements MembersInjector<No
     injectNoticeRepository(instance, noticeRepositoryProvider.get());
   }
 
-  public static void injectNoticeRepository(NoticeViewModel instance, NoticeRepository noticeRepository) {
-    instance.noticeRepository = noticeRepository;
-  }
+  public static void injectNoticeRepository(NoticeViewModel instance, NoticeRepository noticeRepository) { instance.noticeRepository = noticeRepository; }
 }

@@ -45,31 +45,11 @@ public final class AddReceptionRecordViewModel_MembersInjector implements Member
     injectReceptionThemeRepository(instance, receptionThemeRepositoryProvider.get());
   }
 
-  public static void injectProfileRepository(AddReceptionRecordViewModel instance, ProfileRepository profileRepository) {
-    instance.profileRepository = profileRepository;
-  }
-
-  public static void injectLoginRepository(AddReceptionRecordViewModel instance, LoginRepository loginRepository) {
-    instance.loginRepository = loginRepository;
-  }
-
-  public static void injectOfficeRepository(AddReceptionRecordViewModel instance, OfficeRepository officeRepository) {
-    instance.officeRepository = officeRepository;
-  }
-
-  public static void injectReceptionRepository(AddReceptionRecordViewModel instance, ReceptionRecordRepository receptionRepository) {
-    instance.receptionRepository = receptionRepository;
-  }
-
-  public static void injectCrmReceptionService(AddReceptionRecordViewModel instance, CrmReceptionService crmReceptionService) {
-    instance.crmReceptionService = crmReceptionService;
-  }
-
-  public static void injectReceptionRecordRepository(AddReceptionRecordViewModel instance, ReceptionRecordRepository receptionRecordRepository) {
-    instance.receptionRecordRepository = receptionRecordRepository;
-  }
-
-  public static void injectReceptionThemeRepository(AddReceptionRecordViewModel instance, ReceptionThemeRepository receptionThemeRepository) {
-    instance.receptionThemeRepository = receptionThemeRepository;
-  }
+  public static void injectProfileRepository(AddReceptionRecordViewModel instance, ProfileRepository profileRepository) { instance.profileRepository = profileRepository; }
+  public static void injectLoginRepository(AddReceptionRecordViewModel instance, LoginRepository loginRepository) { instance.loginRepository = loginRepository; }
+  public static void injectOfficeRepository(AddReceptionRecordViewModel instance, OfficeRepository officeRepository) { instance.officeRepository = officeRepository; }
+  public static void injectReceptionRepository(AddReceptionRecordViewModel instance, ReceptionRecordRepository receptionRepository) { instance.receptionRepository = receptionRepository; }
+  public static void injectCrmReceptionService(AddReceptionRecordViewModel instance, CrmReceptionService crmReceptionService) { instance.crmReceptionService = crmReceptionService; }
+  public static void injectReceptionRecordRepository(AddReceptionRecordViewModel instance, ReceptionRecordRepository receptionRecordRepository) { instance.receptionRecordRepository = receptionRecordRepository; }
+  public static void injectReceptionThemeRepository(AddReceptionRecordViewModel instance, ReceptionThemeRepository receptionThemeRepository) { instance.receptionThemeRepository = receptionThemeRepository; }
 }

@@ -30,15 +30,7 @@ public final class ReceptionListViewModel_MembersInjector implements MembersInje
     injectCompanyRepository(instance, companyRepositoryProvider.get());
   }
 
-  public static void injectReceptionRecordRepository(ReceptionListViewModel instance, ReceptionRecordRepository receptionRecordRepository) {
-    instance.receptionRecordRepository = receptionRecordRepository;
-  }
-
-  public static void injectCrmReceptionService(ReceptionListViewModel instance, CrmReceptionService crmReceptionService) {
-    instance.crmReceptionService = crmReceptionService;
-  }
-
-  public static void injectCompanyRepository(ReceptionListViewModel instance, CompanyRepository companyRepository) {
-    instance.companyRepository = companyRepository;
-  }
+  public static void injectReceptionRecordRepository(ReceptionListViewModel instance, ReceptionRecordRepository receptionRecordRepository) { instance.receptionRecordRepository = receptionRecordRepository; }
+  public static void injectCrmReceptionService(ReceptionListViewModel instance, CrmReceptionService crmReceptionService) { instance.crmReceptionService = crmReceptionService; }
+  public static void injectCompanyRepository(ReceptionListViewModel instance, CompanyRepository companyRepository) { instance.companyRepository = companyRepository; }
 }

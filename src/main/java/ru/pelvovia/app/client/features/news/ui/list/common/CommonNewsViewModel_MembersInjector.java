@@ -22,7 +22,5 @@ public final class CommonNewsViewModel_MembersInjector implements MembersInjecto
     injectNewsRepository(instance, newsRepositoryProvider.get());
   }
 
-  public static void injectNewsRepository(CommonNewsViewModel instance, NewsRepository newsRepository) {
-    instance.newsRepository = newsRepository;
-  }
+  public static void injectNewsRepository(CommonNewsViewModel instance, NewsRepository newsRepository) { instance.newsRepository = newsRepository; }
 }

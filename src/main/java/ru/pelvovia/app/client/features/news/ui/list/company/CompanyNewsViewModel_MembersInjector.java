@@ -22,7 +22,5 @@ public final class CompanyNewsViewModel_MembersInjector implements MembersInject
     injectNewsRepository(instance, newsRepositoryProvider.get());
   }
 
-  public static void injectNewsRepository(CompanyNewsViewModel instance, NewsRepository newsRepository) {
-    instance.newsRepository = newsRepository;
-  }
+  public static void injectNewsRepository(CompanyNewsViewModel instance, NewsRepository newsRepository) { instance.newsRepository = newsRepository; }
 }
