@@ -1,0 +1,20 @@
+package ru.pelvovia.app.client.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class FragmentProductListBinding extends ViewDataBinding {
+    @NonNull public final ToolbarBinding appbarBinding;
+    @NonNull public final ProgressBar preloader;
+    @NonNull public final RecyclerView productList;
+
+    protected FragmentProductListBinding(Object bindingComponent, View root, int localFieldCount, ToolbarBinding appbarBinding, ProgressBar preloader, RecyclerView productList) {
+        super(bindingComponent, root, localFieldCount);
+        this.appbarBinding = appbarBinding;
+        this.preloader = preloader;
+        this.productList = productList;
+    }
+}
