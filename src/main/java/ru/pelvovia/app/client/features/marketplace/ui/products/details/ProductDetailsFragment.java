@@ -28,8 +28,7 @@ import ru.pelvovia.app.client.features.marketplace.ui.products.appeal.ProductApp
 import ru.pelvovia.app.client.features.marketplace.ui.reviews.appeal.ReviewAppealFragment;
 
 /**
- * Product card (destination menu_service_details, argument product_id): price, performer, rating,
- * description, the latest reviews; order, complaint and the links to the performer and all reviews.
+ * Destination menu_service_details (argument product_id).
  */
 public class ProductDetailsFragment extends Fragment implements iProductAppellate, iReviewAppellate, iCollapsable {
     protected ProductDetailsViewModel viewModel;
@@ -45,7 +44,6 @@ public class ProductDetailsFragment extends Fragment implements iProductAppellat
         reviewAdapter = new ProductReviewsListProxyAdapter(3, this);
         binding.productReviews.setAdapter(reviewAdapter);
         binding.productReviews.setNestedScrollingEnabled(false);
-
         binding.appbarBinding.appbar.setNavigationIcon(R.drawable.ic_arrow_left_white);
         binding.appbarBinding.appbar.setNavigationOnClickListener(v -> requireActivity().onBackPressed());
 
@@ -54,68 +52,50 @@ public class ProductDetailsFragment extends Fragment implements iProductAppellat
         viewModel.getReviews().observe(getViewLifecycleOwner(), r -> {
             if (r.getStatus() == Resource.Status.SUCCESS) reviewAdapter.setReviews(r.getData());
         });
-
-        binding.btnOrder.setOnClickListener(v -> navigate(R.id.action_menu_service_details_to_order_create, "product_id"));
-        binding.btnAppeal.setOnClickListener(v -> {
-            FeignProduct product = loaded();
-            if (product != null) addProductAppeal(product);
-        });
-        binding.productPerformer.setOnClickListener(v -> {
-            FeignProduct product = loaded();
-            if (product != null && product.getPerformer() != null) {
-                Bundle bundle = new Bundle();
-                bundle.putLong("performer_id", product.getPerformer().getId());
-                Navigation.findNavController(requireView()).navigate(R.id.action_menu_service_details_to_menu_performer_info, bundle);
-            }
-        });
-        binding.gotoReviews.setOnClickListener(v -> {
-            FeignProduct product = loaded();
-            if (product == null) return;
-            Bundle bundle = new Bundle();
-            bundle.putLong("target_id", product.getId());
-            bundle.putString("review_type", "product");
-            bundle.putString("sector_name", product.getName());
-            Navigation.findNavController(requireView()).navigate(R.id.action_menu_service_details_to_menu_review_list, bundle);
-        });
         return binding.getRoot();
     }
 
-    protected FeignProduct loaded() {
-        return viewModel.getProduct().getValue().getData();
-    }
-
-    protected void navigate(int action, String key) {
-        Bundle bundle = new Bundle();
-        bundle.putLong(key, requireArguments().getLong("product_id"));
+    protected void navigate(int action, Bundle bundle) {
         Navigation.findNavController(requireView()).navigate(action, bundle);
     }
 
     protected void showProduct(Resource<FeignProduct> resource) {
         FeignProduct product = resource.getData();
-        binding.preloader.setVisibility(resource.getStatus() == Resource.Status.LOADING ? View.VISIBLE : View.GONE);
+        binding.preloader.setVisibility(product == null ? View.VISIBLE : View.GONE);
         if (product == null) return;
         binding.appbarBinding.appbarTitle.setText(product.getName());
         binding.productName.setText(product.getName());
         binding.productPrice.setText(product.getDisplayPrice());
         binding.productDescription.setText(product.getDescription());
         binding.productPerformer.setText(product.getPerformer() != null ? product.getPerformer().getName() : "");
-        if (product.getAverageRate() != null) {
-            binding.rateAvg.setText(String.format(Locale.US, "%.1f", product.getAverageRate()));
-            binding.rateCount.setText(product.getComputedRateCount());
-            binding.rateIcon.setImageResource(product.getAverageRate() < 2 ? R.drawable.ic_void_star
-                    : product.getAverageRate() > 4 ? R.drawable.ic_full_star : R.drawable.ic_half_star);
-        } else {
-            binding.rateAvg.setText("");
-            binding.rateCount.setText("оценок нет");
-        }
+        Double rate = product.getAverageRate();
+        binding.rateAvg.setText(rate != null ? String.format(Locale.US, "%.1f", rate) : "");
+        binding.rateCount.setText(rate != null ? product.getComputedRateCount() : "оценок нет");
+        binding.rateIcon.setImageResource(rate == null || rate < 2 ? R.drawable.ic_void_star : rate > 4 ? R.drawable.ic_full_star : R.drawable.ic_half_star);
         if (product.getPreview() != null) {
-            viewModel.getPicasso().load(product.getPreview().getPreviewUrl())
-                    .placeholder(Helper.getPlaceholder())
-                    .error(R.drawable.ic_no_image)
-                    .into(binding.productPreview);
+            viewModel.getPicasso().load(product.getPreview().getPreviewUrl()).placeholder(Helper.getPlaceholder())
+                    .error(R.drawable.ic_no_image).into(binding.productPreview);
         } else {
             binding.productPreview.setImageResource(R.drawable.ic_no_image);
         }
+
+        Bundle args = new Bundle();
+        args.putLong("product_id", product.getId());
+        binding.btnOrder.setOnClickListener(v -> navigate(R.id.action_menu_service_details_to_order_create, args));
+        binding.btnAppeal.setOnClickListener(v -> addProductAppeal(product));
+        binding.productPerformer.setOnClickListener(v -> {
+            if (product.getPerformer() == null) return;
+            Bundle bundle = new Bundle();
+            bundle.putLong("performer_id", product.getPerformer().getId());
+            navigate(R.id.action_menu_service_details_to_menu_performer_info, bundle);
+        });
+        binding.gotoReviews.setOnClickListener(v -> {
+            Bundle bundle = new Bundle();
+            bundle.putLong("target_id", product.getId());
+            bundle.putString("review_type", "product");
+            bundle.putString("sector_name", product.getName());
+            navigate(R.id.action_menu_service_details_to_menu_review_list, bundle);
+        });
     }
 
     @Override
