@@ -14,7 +14,7 @@ import ru.pelvovia.app.client.features.marketplace.entities.OrderObject;
 import ru.pelvovia.app.client.features.marketplace.entities.Review;
 
 /**
- * Order lines with their products and reviews.
+ * What order lines refer to: their products and their reviews.
  */
 public class OrderObjectRepository {
     @Inject
@@ -31,18 +31,14 @@ public class OrderObjectRepository {
 
     }
 
-    /**
-     * Stores the products of the lines first, then the reviews they carry, then the lines.
-     */
-    public Completable replace(List<OrderObject> objects) {
+    public Completable fetchRelated(List<OrderObject> objects) {
         if (objects.isEmpty()) return Completable.complete();
         List<Review> reviews = Lists.notNull(Lists.toList(objects, OrderObject::getReview));
         return productRepository.fetchProductsByIds(Lists.toDistinct(Lists.toList(objects, OrderObject::getProductId)))
-                .andThen(reviews.isEmpty() ? Completable.complete() : reviewDao.replace(reviews))
-                .andThen(orderObjectDao.replace(objects));
+                .andThen(reviews.isEmpty() ? Completable.complete() : reviewDao.replace(reviews));
     }
 
     public Completable review(OrderObject object, Review review) {
-        return reviewDao.replace(review).andThen(orderObjectDao.replace(Lists.of(object.updateReview(review))));
+        return reviewDao.replace(review).andThen(orderObjectDao.updateReview(object.getId(), review.getId()));
     }
 }

@@ -19,9 +19,9 @@ import ru.pelvovia.app.client.features.marketplace.dao.OrderDao;
 import ru.pelvovia.app.client.features.marketplace.dao.OrderGhostDao;
 import ru.pelvovia.app.client.features.marketplace.dao.OrderObjectDao;
 import ru.pelvovia.app.client.features.marketplace.entities.Order;
-import ru.pelvovia.app.client.features.marketplace.entities.OrderObject;
 import ru.pelvovia.app.client.features.marketplace.entities.Review;
 import ru.pelvovia.app.client.features.marketplace.entities.relations.orders.FeignOrder;
+import ru.pelvovia.app.client.features.marketplace.entities.relations.orders.FeignOrderObject;
 
 /**
  * Orders of the current profile: history, one order, creating and rating.
@@ -46,29 +46,29 @@ public class OrderRepository {
     }
 
     protected Single<List<Order>> store(List<Order> orders) {
-        return orderObjectRepository.replace(new ArrayList<>(Lists.toFlatten(orders, Order::getObjects)))
+        return orderObjectRepository.fetchRelated(new ArrayList<>(Lists.toFlatten(orders, Order::getObjects)))
                 .andThen(orderDao.replace(orders))
                 .andThen(Single.just(orders));
     }
 
     public Flowable<List<FeignOrder>> getOrders() {
-        marketplaceOrdersService.list(NoodleRestFilter.and(b -> b.and("profile_id", Preferences.getProfileId())))
+        marketplaceOrdersService.findOrders(NoodleRestFilter.and(b -> b.and("profile_id", Preferences.getProfileId())))
                 .map(NoodleRestPage::getContent)
                 .flatMap(this::store).subscribe();
 
-        return orderDao.findOwnedOrders(Preferences.getProfileId())
+        return orderDao.findByProfileId(Preferences.getProfileId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Flowable<FeignOrder> getOrderById(Long id) {
-        return orderDao.findOrder(id)
+        return orderDao.findById(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<Order> create(Long productId, Long count, String comment) {
-        return marketplaceOrdersService.create(productId, count, comment)
+        return marketplaceOrdersService.createOrder(productId, count, comment)
                 .flatMap(order -> store(Lists.of(order)).map(list -> order))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -77,9 +77,9 @@ public class OrderRepository {
     /**
      * Rates one order line; the returned review is stored and linked to the line.
      */
-    public Single<Review> review(Integer rate, String content, OrderObject object) {
+    public Single<Review> review(Integer rate, String content, FeignOrderObject object) {
         return marketplaceOrdersService.review(object.getId(), rate, content)
-                .flatMap(review -> orderObjectRepository.review(object, review).andThen(Single.just(review)))
+                .flatMap(review -> orderObjectRepository.review(object.getObject(), review).andThen(Single.just(review)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -57,7 +57,7 @@ public class ReviewRepository {
         List<Long> ids = Lists.toDistinct(Lists.toMerge(Lists.toList(reviews, Review::getAuthorId),
                 Lists.toFlatten(reviews, r -> Lists.toList(r.getAnswers(), Review::getAuthorId))));
         if (ids.isEmpty()) return Completable.complete();
-        return marketplaceCustomersService.list(NoodleRestHelper.getFilterByEntityIds(ids))
+        return marketplaceCustomersService.findCustomers(NoodleRestHelper.getFilterByEntityIds(ids))
                 .flatMapCompletable(page -> customerDao.replace(page.getContent()));
     }
 

@@ -42,14 +42,14 @@ public class MarketplacePayment {
     }
 
     public Disposable pay(Fragment fragment, iFullOrderInfoContains order, int requestCode, iUsageCallback<Throwable> onError) {
-        return marketplacePaymentService.initPayment(order.getId())
+        return marketplacePaymentService.init(order.getId())
                 .doOnSuccess(payment -> processor = paymentProcessorProvider.getProviderForType(payment))
                 .flatMapMaybe(payment -> Maybe.zip(
                         profileRepository.getProfile().firstElement(),
                         loginRepository.getLogin().firstElement(),
                         (profile, login) -> processor.makeData(profile, login, payment, order)))
                 .subscribe(
-                        data -> processor.pay(fragment, new DefaultPaymentDescriptor(data, "Оплата заказа №" + order.getId()), requestCode),
+                        data -> processor.pay(fragment, new DefaultPaymentDescriptor<>(data, "Оплата заказа №" + order.getId()), requestCode),
                         onError::apply);
     }
 

@@ -52,7 +52,7 @@ public class OrderHistoryListProxyAdapter extends RecyclerView.Adapter<OrderHist
         binding.orderSum.setText(String.format(Locale.US, "%.2f\u20BD", order.getSum()));
         binding.orderDate.setText(order.getCreatedAt() != null ? DateHelper.format(order.getCreatedAt()) : "");
         binding.btnPay.setVisibility(order.getStatus() == OrderStatus.payment ? View.VISIBLE : View.GONE);
-        binding.btnRate.setVisibility(order.getClosedAt() != null && !Boolean.TRUE.equals(order.allRates()) ? View.VISIBLE : View.GONE);
+        binding.btnRate.setVisibility(order.getStatus() == OrderStatus.completed && !order.allRates() ? View.VISIBLE : View.GONE);
         binding.btnPay.setOnClickListener(v -> provider.pay(order));
         binding.btnRate.setOnClickListener(v -> provider.rate(order));
     }
