@@ -40,6 +40,9 @@ public class MarketplaceActivity extends AppCompatActivity {
             if (item != null) item.setChecked(true);
         });
 
+        // A portal link to an order (MarketplaceOrdersUrlIntentProvider) opens the order history.
+        if (savedInstanceState == null && getIntent().hasExtra("orderId")) navController.navigate(R.id.menu_orders);
+
         BadgeDrawable badge = navigation.getOrCreateBadge(R.id.menu_favorites);
         new ViewModelProvider(this).get(MarketplaceViewModel.class).getFavoritesCount().observe(this, count -> {
             badge.setNumber(count);
