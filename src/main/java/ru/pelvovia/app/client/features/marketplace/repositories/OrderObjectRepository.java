@@ -14,7 +14,7 @@ import ru.pelvovia.app.client.features.marketplace.entities.OrderObject;
 import ru.pelvovia.app.client.features.marketplace.entities.Review;
 
 /**
- * What order lines refer to: their products and their reviews.
+ * Order lines with their products and reviews.
  */
 public class OrderObjectRepository {
     @Inject
@@ -31,14 +31,18 @@ public class OrderObjectRepository {
 
     }
 
-    public Completable fetchRelated(List<OrderObject> objects) {
+    /**
+     * Stores the products of the lines first, then the reviews they carry, then the lines.
+     */
+    public Completable replace(List<OrderObject> objects) {
         if (objects.isEmpty()) return Completable.complete();
         List<Review> reviews = Lists.notNull(Lists.toList(objects, OrderObject::getReview));
         return productRepository.fetchProductsByIds(Lists.toDistinct(Lists.toList(objects, OrderObject::getProductId)))
-                .andThen(reviews.isEmpty() ? Completable.complete() : reviewDao.replace(reviews));
+                .andThen(reviews.isEmpty() ? Completable.complete() : reviewDao.replace(reviews))
+                .andThen(orderObjectDao.replace(objects));
     }
 
     public Completable review(OrderObject object, Review review) {
-        return reviewDao.replace(review).andThen(orderObjectDao.updateReview(object.getId(), review.getId()));
+        return reviewDao.replace(review).andThen(orderObjectDao.replace(Lists.of(object.updateReview(review))));
     }
 }

@@ -46,7 +46,7 @@ public class OrderRepository {
     }
 
     protected Single<List<Order>> store(List<Order> orders) {
-        return orderObjectRepository.fetchRelated(new ArrayList<>(Lists.toFlatten(orders, Order::getObjects)))
+        return orderObjectRepository.replace(new ArrayList<>(Lists.toFlatten(orders, Order::getObjects)))
                 .andThen(orderDao.replace(orders))
                 .andThen(Single.just(orders));
     }
@@ -56,13 +56,13 @@ public class OrderRepository {
                 .map(NoodleRestPage::getContent)
                 .flatMap(this::store).subscribe();
 
-        return orderDao.findByProfileId(Preferences.getProfileId())
+        return orderDao.findOwnedOrders(Preferences.getProfileId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Flowable<FeignOrder> getOrderById(Long id) {
-        return orderDao.findById(id)
+        return orderDao.findOrder(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

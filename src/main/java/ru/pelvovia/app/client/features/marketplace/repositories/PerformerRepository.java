@@ -28,7 +28,7 @@ public class PerformerRepository {
         marketplacePerformersService.fetchPerformersById(NoodleRestHelper.getFilterByEntityId(id))
                 .flatMapCompletable(page -> performerDao.replace(page.getContent())).subscribe();
 
-        return performerDao.findById(id)
+        return performerDao.findPerformer(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -27,7 +27,7 @@ public class SettingsRepository {
      * Refreshes the settings in the background and returns the cached marketplace group.
      */
     public Flowable<List<Settings>> getMarketplaceSettings() {
-        marketplaceSettingsService.getSettings().flatMapCompletable(list -> settingDao.replace(list, Settings.GROUP_MARKETPLACE)).subscribe();
+        marketplaceSettingsService.getSettings().flatMapCompletable(settingDao::replace).subscribe();
 
         return settingDao.findByGroup(Settings.GROUP_MARKETPLACE)
                 .subscribeOn(Schedulers.io())
