@@ -1,6 +1,7 @@
 package ru.pelvovia.app.client.features.company.entities;
 
 import androidx.annotation.NonNull;
+import androidx.room.Embedded;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
@@ -8,6 +9,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import lombok.Data;
 import lombok.NoArgsConstructor;
+import ru.pelvovia.app.client.features.files.entities.CrmFile;
 
 /**
  * Управляющая компания
@@ -29,7 +31,27 @@ public class Company {
 
     private String address;
 
+    private String site;
+
+    /** Логотип компании */
+    @Embedded(prefix = "logo_")
+    private CrmFile logo;
+
+    /** Банковские реквизиты */
     private String inn;
+
+    private String kpp;
+
+    @JsonProperty("bank_name")
+    private String bankName;
+
+    private String bik;
+
+    @JsonProperty("settlement_account")
+    private String settlementAccount;
+
+    @JsonProperty("correspondent_account")
+    private String correspondentAccount;
 
     /** Онлайн-оплата включена */
     @JsonProperty("payments_enabled")
