@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.pelvovia.app.client.R;
 
 public class ActivityOfficesBindingImpl extends ActivityOfficesBinding {
-  @Nullable private static final IncludedLayouts sIncludes = null;
   @Nullable private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -25,22 +24,19 @@ public class ActivityOfficesBindingImpl extends ActivityOfficesBinding {
     sViewsWithIds.put(R.id.office_list, 4);
   }
 
-  private long mDirtyFlags = 0xffffffffffffffffL;
-
   public ActivityOfficesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private ActivityOfficesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ProgressBar) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (RecyclerView) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
-    invalidateAll();
   }
 
-  @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x1L; } requestRebind(); }
-  @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
+  @Override public void invalidateAll() { }
+  @Override public boolean hasPendingBindings() { return false; }
   @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
   @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-  @Override protected void executeBindings() { synchronized (this) { mDirtyFlags = 0; } }
+  @Override protected void executeBindings() { }
 }

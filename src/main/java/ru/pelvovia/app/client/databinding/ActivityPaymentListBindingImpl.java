@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.pelvovia.app.client.R;
 
 public class ActivityPaymentListBindingImpl extends ActivityPaymentListBinding {
-  @Nullable private static final IncludedLayouts sIncludes = null;
   @Nullable private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -23,22 +22,19 @@ public class ActivityPaymentListBindingImpl extends ActivityPaymentListBinding {
     sViewsWithIds.put(R.id.payment_list, 3);
   }
 
-  private long mDirtyFlags = 0xffffffffffffffffL;
-
   public ActivityPaymentListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private ActivityPaymentListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ProgressBar) bindings[1], (TextView) bindings[2], (RecyclerView) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
-    invalidateAll();
   }
 
-  @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x1L; } requestRebind(); }
-  @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
+  @Override public void invalidateAll() { }
+  @Override public boolean hasPendingBindings() { return false; }
   @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
   @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-  @Override protected void executeBindings() { synchronized (this) { mDirtyFlags = 0; } }
+  @Override protected void executeBindings() { }
 }

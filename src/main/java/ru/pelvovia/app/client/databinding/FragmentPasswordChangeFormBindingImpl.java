@@ -10,25 +10,21 @@ import androidx.databinding.DataBindingComponent;
 import ru.pelvovia.app.client.R;
 
 public class FragmentPasswordChangeFormBindingImpl extends FragmentPasswordChangeFormBinding {
-  @Nullable private static final IncludedLayouts sIncludes = null;
   @Nullable private static final SparseIntArray sViewsWithIds = null;
 
-  private long mDirtyFlags = 0xffffffffffffffffL;
-
   public FragmentPasswordChangeFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
   }
 
   private FragmentPasswordChangeFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
-    invalidateAll();
   }
 
-  @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x1L; } requestRebind(); }
-  @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
+  @Override public void invalidateAll() { }
+  @Override public boolean hasPendingBindings() { return false; }
   @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
   @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-  @Override protected void executeBindings() { synchronized (this) { mDirtyFlags = 0; } }
+  @Override protected void executeBindings() { }
 }
