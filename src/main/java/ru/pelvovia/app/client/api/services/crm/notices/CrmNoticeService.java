@@ -20,8 +20,4 @@ public class CrmNoticeService extends BaseService {
     public Single<List<Notice>> getNotices() {
         return onMain(api.getNotices());
     }
-
-    public Single<Notice> getNotice(Long id) {
-        return onMain(api.getNotice(id));
-    }
 }

@@ -45,12 +45,6 @@ public interface CrmProfileApi {
     @POST("api/registration")
     Single<AuthResponse> register(@Body Map<String, Object> body);
 
-    /**
-     * Body: {"login"}; the CRM mails a new password.
-     */
-    @POST("api/password/restore")
-    Completable restorePassword(@Body Map<String, Object> body);
-
     @GET("api/profiles")
     Single<List<Profile>> getProfiles();
 
@@ -65,16 +59,4 @@ public interface CrmProfileApi {
 
     @GET("api/login")
     Single<Login> getLogin();
-
-    /**
-     * Body: {"old_password", "password"}.
-     */
-    @POST("api/login/password")
-    Completable changePassword(@Body Map<String, Object> body);
-
-    /**
-     * Body: {"phone"}.
-     */
-    @POST("api/login/phone")
-    Single<Login> changePhone(@Body Map<String, Object> body);
 }

@@ -50,10 +50,6 @@ public class CrmProfileService extends BaseService {
                 "email", email, "phone", phone, "password", password, "code", code)));
     }
 
-    public Completable restorePassword(String login) {
-        return onMain(api.restorePassword(body("login", login)));
-    }
-
     public Single<List<Profile>> getProfiles() {
         return onMain(api.getProfiles());
     }
@@ -68,13 +64,5 @@ public class CrmProfileService extends BaseService {
 
     public Single<Login> getLogin() {
         return onMain(api.getLogin());
-    }
-
-    public Completable changePassword(String oldPassword, String password) {
-        return onMain(api.changePassword(body("old_password", oldPassword, "password", password)));
-    }
-
-    public Single<Login> changePhone(String phone) {
-        return onMain(api.changePhone(body("phone", phone)));
     }
 }

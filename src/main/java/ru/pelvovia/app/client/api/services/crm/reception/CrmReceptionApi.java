@@ -1,6 +1,5 @@
 package ru.pelvovia.app.client.api.services.crm.reception;
 
-import io.reactivex.Completable;
 import io.reactivex.Single;
 
 import java.util.List;
@@ -27,7 +26,4 @@ public interface CrmReceptionApi {
 
     @POST("api/reception")
     Single<ReceptionRecord> addRecord(@Body AddReceptionRecordRequest request);
-
-    @POST("api/reception/cancel/{id}")
-    Completable cancelRecord(@Path("id") Long id);
 }

@@ -1,6 +1,5 @@
 package ru.pelvovia.app.client.api.services.crm.reception;
 
-import io.reactivex.Completable;
 import io.reactivex.Single;
 
 import java.util.List;
@@ -35,9 +34,5 @@ public class CrmReceptionService extends BaseService {
 
     public Single<ReceptionRecord> addRecord(AddReceptionRecordRequest request) {
         return onMain(api.addRecord(request));
-    }
-
-    public Completable cancelRecord(Long id) {
-        return onMain(api.cancelRecord(id));
     }
 }

@@ -5,7 +5,6 @@ import io.reactivex.Single;
 import java.util.Map;
 
 import retrofit2.http.Body;
-import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
@@ -17,9 +16,6 @@ import ru.pelvovia.app.client.features.marketplace.entities.Review;
 public interface MarketplaceOrdersApi {
     @POST("orders/filter")
     Single<NoodleRestPage<Order>> filter(@Body NoodleRestFilter filter);
-
-    @GET("orders/{id}")
-    Single<Order> getOrder(@Path("id") Long id);
 
     /**
      * Body: {"product_id": 1, "count": 1, "comment": "..."}.

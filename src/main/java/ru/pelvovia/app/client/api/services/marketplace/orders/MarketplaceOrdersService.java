@@ -22,10 +22,6 @@ public class MarketplaceOrdersService extends RemoteService {
         return onMain(api.filter(filter));
     }
 
-    public Single<Order> getOrderById(Long id) {
-        return onMain(api.getOrder(id));
-    }
-
     public Single<Order> createOrder(Long productId, Long count, String comment) {
         return onMain(api.create(body("product_id", productId, "count", count, "comment", comment)));
     }
