@@ -33,11 +33,9 @@ public class Company {
 
     private String site;
 
-    /** Логотип компании */
     @Embedded(prefix = "logo_")
     private CrmFile logo;
 
-    /** Банковские реквизиты */
     private String inn;
 
     private String kpp;
