@@ -19,9 +19,9 @@ import ru.pelvovia.app.client.features.marketplace.dao.OrderDao;
 import ru.pelvovia.app.client.features.marketplace.dao.OrderGhostDao;
 import ru.pelvovia.app.client.features.marketplace.dao.OrderObjectDao;
 import ru.pelvovia.app.client.features.marketplace.entities.Order;
+import ru.pelvovia.app.client.features.marketplace.entities.OrderObject;
 import ru.pelvovia.app.client.features.marketplace.entities.Review;
 import ru.pelvovia.app.client.features.marketplace.entities.relations.orders.FeignOrder;
-import ru.pelvovia.app.client.features.marketplace.entities.relations.orders.FeignOrderObject;
 
 /**
  * Orders of the current profile: history, one order, creating and rating.
@@ -77,9 +77,9 @@ public class OrderRepository {
     /**
      * Rates one order line; the returned review is stored and linked to the line.
      */
-    public Single<Review> review(Integer rate, String content, FeignOrderObject object) {
+    public Single<Review> review(Integer rate, String content, OrderObject object) {
         return marketplaceOrdersService.review(object.getId(), rate, content)
-                .flatMap(review -> orderObjectRepository.review(object.getObject(), review).andThen(Single.just(review)))
+                .flatMap(review -> orderObjectRepository.review(object, review).andThen(Single.just(review)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
