@@ -10,7 +10,6 @@ import java.util.List;
 import javax.inject.Inject;
 
 import ru.pelvovia.app.client.api.services.crm.meters.CrmMeterService;
-import ru.pelvovia.app.client.data.Preferences;
 import ru.pelvovia.app.client.features.meters.dao.MeterDao;
 import ru.pelvovia.app.client.features.meters.entities.Meter;
 
@@ -26,13 +25,12 @@ public class MeterRepository {
     }
 
     public Completable fetchMeters() {
-        Long accountId = Preferences.getAccountId();
-        return crmMeterService.getMeters().flatMapCompletable(list -> meterDao.replace(list, accountId));
+        return crmMeterService.getMeters().flatMapCompletable(list -> meterDao.replace(list));
     }
 
     public Flowable<List<Meter>> getMeters() {
         fetchMeters().subscribe();
-        return meterDao.findByAccountId(Preferences.getAccountId())
+        return meterDao.findAll()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -4,9 +4,7 @@ import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -30,31 +28,21 @@ public class NewsRepository {
     }
 
     /**
-     * Refreshes the stored news of one company (null: the common news) from the server list.
+     * Refreshes the stored news from the server list and streams the stored part asked for.
      */
-    protected Flowable<List<News>> getNewsOf(Long companyId) {
-        crmNewsService.getNews()
-                .flatMapCompletable(list -> {
-                    List<News> part = new ArrayList<>();
-                    for (News news : list) {
-                        if (Objects.equals(news.getCompanyId(), companyId)) {
-                            part.add(news);
-                        }
-                    }
-                    return newsDao.replace(part, companyId);
-                })
-                .subscribe();
-        return newsDao.findByCompanyId(companyId)
+    protected Flowable<List<News>> getNewsOf(Flowable<List<News>> stored) {
+        crmNewsService.getNews().flatMapCompletable(newsDao::replace).subscribe();
+        return stored
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Flowable<List<News>> getCommonNews() {
-        return getNewsOf(null);
+        return getNewsOf(newsDao.findCommon());
     }
 
     public Flowable<List<News>> getCompanyNews() {
-        return getNewsOf(Preferences.getCompanyId());
+        return getNewsOf(newsDao.findByCompanyId(Preferences.getCompanyId()));
     }
 
     /**

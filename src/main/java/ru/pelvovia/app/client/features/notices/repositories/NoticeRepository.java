@@ -9,7 +9,6 @@ import java.util.List;
 import javax.inject.Inject;
 
 import ru.pelvovia.app.client.api.services.crm.notices.CrmNoticeService;
-import ru.pelvovia.app.client.data.Preferences;
 import ru.pelvovia.app.client.features.notices.dao.NoticeDao;
 import ru.pelvovia.app.client.features.notices.entities.Notice;
 
@@ -25,11 +24,10 @@ public class NoticeRepository {
     }
 
     public Flowable<List<Notice>> getNotices() {
-        Long accountId = Preferences.getAccountId();
         crmNoticeService.getNotices()
-                .flatMapCompletable(list -> noticeDao.replace(list, accountId))
+                .flatMapCompletable(list -> noticeDao.replace(list))
                 .subscribe();
-        return noticeDao.findByAccountId(accountId)
+        return noticeDao.findAll()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -11,7 +11,6 @@ import javax.inject.Inject;
 
 import ru.pelvovia.app.client.api.services.crm.reception.CrmReceptionService;
 import ru.pelvovia.app.client.api.services.crm.reception.payloads.AddReceptionRecordRequest;
-import ru.pelvovia.app.client.data.Preferences;
 import ru.pelvovia.app.client.features.reception.dao.ReceptionRecordDao;
 import ru.pelvovia.app.client.features.reception.entities.ReceptionRecord;
 
@@ -27,11 +26,10 @@ public class ReceptionRecordRepository {
     }
 
     public Flowable<List<ReceptionRecord>> getRecords() {
-        Long accountId = Preferences.getAccountId();
         crmReceptionService.getRecords()
-                .flatMapCompletable(list -> receptionRecordDao.replace(list, accountId))
+                .flatMapCompletable(list -> receptionRecordDao.replace(list))
                 .subscribe();
-        return receptionRecordDao.findByAccountId(accountId)
+        return receptionRecordDao.findAll()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

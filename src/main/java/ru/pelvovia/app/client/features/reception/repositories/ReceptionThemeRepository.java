@@ -9,7 +9,6 @@ import java.util.List;
 import javax.inject.Inject;
 
 import ru.pelvovia.app.client.api.services.crm.reception.CrmReceptionService;
-import ru.pelvovia.app.client.data.Preferences;
 import ru.pelvovia.app.client.features.reception.dao.ReceptionThemeDao;
 import ru.pelvovia.app.client.features.reception.entities.ReceptionTheme;
 
@@ -25,11 +24,10 @@ public class ReceptionThemeRepository {
     }
 
     public Flowable<List<ReceptionTheme>> getThemes() {
-        Long companyId = Preferences.getCompanyId();
         crmReceptionService.getThemes()
-                .flatMapCompletable(list -> receptionThemeDao.replace(list, companyId))
+                .flatMapCompletable(list -> receptionThemeDao.replace(list))
                 .subscribe();
-        return receptionThemeDao.findByCompanyId(companyId)
+        return receptionThemeDao.findAll()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

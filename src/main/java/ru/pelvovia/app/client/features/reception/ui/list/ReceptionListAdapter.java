@@ -9,10 +9,11 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.text.SimpleDateFormat;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
+
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import ru.pelvovia.app.client.R;
 import ru.pelvovia.app.client.databinding.ListReceptionItemBinding;
@@ -40,7 +41,7 @@ class ReceptionListAdapter extends RecyclerView.Adapter<ReceptionListAdapter.Rec
         Context context = holder.itemView.getContext();
         ReceptionRecordStatus status = record.getStatus() != null ? record.getStatus() : ReceptionRecordStatus.unknown;
         holder.binding.theme.setText(record.getThemeName());
-        holder.binding.date.setText(record.getStartAt() != null ? new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault()).format(record.getStartAt()) : "");
+        holder.binding.date.setText(record.getStart() != null ? LocalDateTime.parse(record.getStart()).format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")) : "");
         holder.binding.office.setText(record.getOfficeName());
         holder.binding.status.setText(status.getTitle());
         holder.binding.status.setTextColor(ContextCompat.getColor(context, status.getTextColorResource()));
