@@ -7,7 +7,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +21,7 @@ import ru.pelvovia.app.client.features.tickets.ui.view.TicketActivity;
 @Config(application = Application.class)
 public class IntentHelperTest {
 
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
     public void routesPortalUrlsToTheirScreens() {
