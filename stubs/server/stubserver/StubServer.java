@@ -62,7 +62,7 @@ public final class StubServer {
             SSLContext ctx = SSLContext.getInstance("TLS");
             ctx.init(kmf.getKeyManagers(), null, null);
             for (int port : new int[]{443, 8001}) {
-                HttpsServer s = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+                HttpsServer s = HttpsServer.create(new InetSocketAddress(System.getProperty("stub.ip", "127.0.0.1"), port), 0);
                 s.setHttpsConfigurator(new HttpsConfigurator(ctx));
                 s.createContext("/", StubServer::handle);
                 s.start();

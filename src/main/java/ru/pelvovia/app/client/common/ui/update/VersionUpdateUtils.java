@@ -33,9 +33,9 @@ public class VersionUpdateUtils {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((payload, e) -> {
                         synchronized (this) {
-                            // True means the published Android version is below 62, the version
-                            // the update dialog shows as current, so no update is needed.
-                            this.lastResult = payload.getAndroid() < 62L;
+                            // True means the published Android version is not above 62, the
+                            // version the update dialog shows as current, so no update is needed.
+                            this.lastResult = payload.getAndroid() <= 62L;
                             // An inactive service shows only the disabled dialog, and status is
                             // not called in that case.
                             if (payload.getServiceActive() != null && !payload.getServiceActive()) {
