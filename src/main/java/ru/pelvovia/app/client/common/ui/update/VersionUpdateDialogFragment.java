@@ -29,6 +29,10 @@ public class VersionUpdateDialogFragment extends DialogFragment {
 
         if (context == null) throw new RuntimeException("Context cannot be null");
 
+        // DialogFragment applies its own flag over the dialog's setCancelable(false) below, so Back
+        // would dismiss the prompt unless the fragment is made non-cancelable as well.
+        setCancelable(false);
+
         // 62 is the fixed current version shown beside the received one.
         return this.configure(
                 new AlertDialog.Builder(context)
