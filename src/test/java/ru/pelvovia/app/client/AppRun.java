@@ -12,11 +12,13 @@ import android.widget.TextView;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import ru.pelvovia.app.client.data.Preferences;
 import stubserver.StubServer;
 
 /**
@@ -30,6 +32,12 @@ public abstract class AppRun {
 
     static {
         StubServer.start();
+    }
+
+    /** Preferences keeps the first App's store for the whole run: each test starts with it empty. */
+    @Before
+    public void emptySettings() {
+        Preferences.clear();
     }
 
     /** Runs the main looper until the condition holds (background Rx work included), at most 15 s. */

@@ -7,7 +7,6 @@ import android.app.Activity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import ru.pelvovia.app.client.data.Preferences;
 import ru.pelvovia.app.client.features.main.MainActivity;
 import ru.pelvovia.app.client.features.profiles.ui.auth.LoginActivity;
 import ru.pelvovia.app.client.features.splash.SplashActivity;
@@ -16,7 +15,6 @@ public class StartTest extends AppRun {
     @Test
     public void launcherLeadsThroughLoginToTheMainScreen() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
-        Preferences.logout(); // Preferences keeps the first App's store for the whole run: an earlier test may have logged in
         open(SplashActivity.class);
         Activity login = follow();
         assertTrue(login instanceof LoginActivity);
