@@ -109,11 +109,11 @@ final class Crm {
         if (r.is("POST", "tickets/rate/{}")) return rate(row("tickets", "id", r.id(0), "account_id", acc), r);
 
         if (r.is("GET", "requests")) return list(newestFirst(rows("appeals", "account_id", acc)).stream().map(Crm::appeal).collect(Collectors.toList()));
-        if (r.is("GET", "requests/types")) return list(rows("appeal_types", "company_id", cid));
+        if (r.is("GET", "requests/types")) return list(types(cid));
         if (r.is("GET", "requests/{}")) return appeal(row("appeals", "id", r.id(0), "account_id", acc));
         if (r.is("POST", "requests")) {
             JsonNode j = r.json();
-            if (rows("appeal_types", "id", j.path("type_id").asText(), "company_id", cid).isEmpty()) throw new Fail(400, "Выберите тип обращения");
+            if (types(cid).stream().noneMatch(t -> t.path("id").asText().equals(j.path("type_id").asText()))) throw new Fail(400, "Выберите тип обращения");
             String text = text(j, "description", "Опишите обращение");
             List<ObjectNode> files = files(j, "requests");
             ObjectNode a = insert("appeals", obj().put("account_id", acc).put("company_id", cid).put("type_id", j.path("type_id").asLong())
@@ -328,6 +328,11 @@ final class Crm {
         ObjectNode o = item.deepCopy();
         o.set("files", list(rows("files", "table_name", table, "item_id", item.path("id").asLong())));
         return o;
+    }
+
+    /** The company's appeal types and the shared ones (no company_id). */
+    private static List<ObjectNode> types(long cid) {
+        return rows("appeal_types").stream().filter(t -> !t.hasNonNull("company_id") || t.path("company_id").asLong() == cid).collect(Collectors.toList());
     }
 
     private static ObjectNode appeal(ObjectNode a) {
