@@ -90,7 +90,7 @@ public class TicketJobsTest extends FeatureRun {
 
         JsonNode sent = null;
         for (JsonNode t : crm("GET", "tickets", null)) if (t.path("text").asText().equals(text)) sent = t;
-        assertEquals("leak.txt", sent.path("files").get(0).path("name").asText());
+        assertEquals("leak.txt", sent.path("files").path(0).path("name").asText());
         long id = sent.path("id").asLong();
         Ticket stored = room(db -> db.ticketDao().findById(id).blockingFirst()).getTicket();
         assertEquals(text, stored.getText());
