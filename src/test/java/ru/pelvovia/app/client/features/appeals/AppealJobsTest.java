@@ -66,6 +66,7 @@ public class AppealJobsTest extends FeatureRun {
         ((CheckBox) add.findViewById(R.id.no_resp)).setChecked(true);
         add.findViewById(R.id.btn_send).performClick();
         assertTrue(settle(add::isFinishing));
+        assertEquals("Обращение отправлено", ShadowToast.getTextOfLatestToast());
 
         JsonNode sent = sent(text);
         assertEquals(2, sent.path("type_id").asInt());

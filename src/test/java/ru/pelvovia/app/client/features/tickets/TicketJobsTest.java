@@ -75,18 +75,14 @@ public class TicketJobsTest extends FeatureRun {
         logInAsIvanov();
         AddTicketActivity add = open(AddTicketActivity.class);
         FileListFragment files = (FileListFragment) add.getSupportFragmentManager().findFragmentById(R.id.files_before);
-        add.findViewById(R.id.btn_add_file).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.pick_file).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(add).getNextStartedActivityForResult();
-        File file = new File(add.getCacheDir(), "leak.txt");
-        Files.write(file.toPath(), "a photo of the leak".getBytes());
-        shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        pickFile(add, "leak.txt", "a photo of the leak");
         assertTrue(settle(() -> files.viewModel.files.getValue().size() == 1));
 
         String text = "Капает с потолка в ванной " + System.nanoTime();
         ((EditText) add.findViewById(R.id.ticket_text)).setText(text);
         add.findViewById(R.id.btn_send).performClick();
         assertTrue(settle(add::isFinishing));
+        assertEquals("Заявка отправлена", ShadowToast.getTextOfLatestToast());
 
         JsonNode sent = null;
         for (JsonNode t : crm("GET", "tickets", null)) if (t.path("text").asText().equals(text)) sent = t;
@@ -111,6 +107,17 @@ public class TicketJobsTest extends FeatureRun {
         assertTrue(settle(() -> "Опишите проблему".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(add.isFinishing());
         assertTrue(send.isEnabled());
+    }
+
+    @Test
+    public void anUploadRefusedByTheStorageShowsItsMessageAndAttachesNothing() throws Exception {
+        logInAsIvanov();
+        AddTicketActivity add = open(AddTicketActivity.class);
+        FileListFragment files = (FileListFragment) add.getSupportFragmentManager().findFragmentById(R.id.files_before);
+        pickFile(add, "empty.txt", "");
+        assertTrue(settle(() -> "Файл не передан".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, files.viewModel.files.getValue().size());
+        assertEquals(View.GONE, files.getView().findViewById(R.id.preloader).getVisibility());
     }
 
     @Test
@@ -180,6 +187,16 @@ public class TicketJobsTest extends FeatureRun {
 
     private static Intent ticket(long id) {
         return new Intent(RuntimeEnvironment.getApplication(), TicketActivity.class).putExtra("ticketId", id);
+    }
+
+    /** Picks a file in the screen's file list as the system picker would return it. */
+    private static void pickFile(Activity screen, String name, String content) throws Exception {
+        screen.findViewById(R.id.btn_add_file).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pick_file).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        File file = new File(screen.getCacheDir(), name);
+        Files.write(file.toPath(), content.getBytes());
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
     private static TicketRateFragment rateForm(Fragment sheet) {
