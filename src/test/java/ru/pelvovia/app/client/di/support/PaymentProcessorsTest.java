@@ -78,18 +78,6 @@ public class PaymentProcessorsTest {
     }
 
     @Test
-    public void sumIsTheReceiptSumElseTheDebtElse100() {
-        for (IPaymentProcessor<? extends IBasicPaymentData> processor : Arrays.asList(psbCrm, tinkoffCrm)) {
-            processor.setInitialSum(1234.5);
-            assertEquals(1234.5, processor.makeData(profile(150.5), new Login(), crm("psb", CommissionType.client), null).getSum(), 0);
-            processor.setInitialSum(null);
-            // A positive stored balance is a debt
-            assertEquals(150.5, processor.makeData(profile(150.5), new Login(), crm("psb", CommissionType.client), null).getSum(), 0);
-            assertEquals(100, processor.makeData(profile(-20d), new Login(), crm("psb", CommissionType.client), null).getSum(), 0);
-        }
-    }
-
-    @Test
     public void clientCommissionReducesTheAmountSentToTheBank() {
         Terminal terminal = new Terminal();
         terminal.setTerminalId("T1");

@@ -32,7 +32,7 @@ public class CompanyRepository {
      */
     public Flowable<Company> getProfile() {
         crmCompanyService.getProfile()
-                .flatMapCompletable(company -> companyDao.insert(company))
+                .flatMapCompletable(company -> companyDao.insert(company).subscribeOn(Schedulers.io()))
                 .subscribe();
 
         return companyDao.findById(Preferences.getCompanyId())

@@ -220,9 +220,13 @@ public class InitPaymentViewModel extends ViewModel implements IPaymentDataRecei
      * @return double
      */
     public Double stringSumToDouble(String sum) {
-        // A comma decimal is accepted, so "12,5" gives 12.5. Other non-numeric text throws
-        // NumberFormatException.
-        return Double.parseDouble(sum.replace(',', '.'));
+        // A comma decimal is accepted, so "12,5" gives 12.5. Partial input such as a lone "."
+        // (the field allows it) counts as 0, which cannot be paid, instead of crashing.
+        try {
+            return Double.parseDouble(sum.replace(',', '.'));
+        } catch (NumberFormatException e) {
+            return 0d;
+        }
     }
 
     /**

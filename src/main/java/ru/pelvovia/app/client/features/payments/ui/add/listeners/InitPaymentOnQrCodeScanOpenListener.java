@@ -32,7 +32,8 @@ public class InitPaymentOnQrCodeScanOpenListener implements View.OnClickListener
         for (String part : text.split("\\|")) {
             int eq = part.indexOf('=');
             String key = eq > 0 ? part.substring(0, eq) : "";
-            if (key.equalsIgnoreCase("Sum")) {
+            // A Sum that is not whole kopecks is not payment data (and must not crash the screen).
+            if (key.equalsIgnoreCase("Sum") && part.substring(eq + 1).trim().matches("\\d+")) {
                 viewModel.setSum(String.format(Locale.US, "%.2f", Long.parseLong(part.substring(eq + 1).trim()) / 100d));
                 found = true;
             } else if (key.equalsIgnoreCase("Purpose")) {
