@@ -127,6 +127,8 @@ public class PaymentJobsTest extends AppRun {
         settle(() -> true);
         assertEquals("Комиссия: 11.13 ₽", text(screen, R.id.commission));
         for (String partial : new String[]{".", "0", ""}) {
+            screen.binding.sum.setText("50");
+            assertTrue(settle(() -> screen.binding.btnPay.isEnabled()));
             screen.binding.sum.setText(partial);
             assertTrue(partial, settle(() -> !screen.binding.btnPay.isEnabled()));
         }
