@@ -136,8 +136,12 @@ final class Crm {
                     .map(x -> x.deepCopy().put("downloadLink", "https://files.example/storage/" + x.path("path").asText())).collect(Collectors.toList()));
         }
 
-        if (r.is("GET", "sites_pages")) return list(newestFirst(rows("news", "company_id", cid)));
-        if (r.is("GET", "sites_pages/{}")) return row("news", "id", r.id(0), "company_id", cid);
+        List<ObjectNode> news = rows("news"); // the company's news and the common ones (no company)
+        news.removeIf(n -> n.hasNonNull("company_id") && n.path("company_id").asLong() != cid);
+        if (r.is("GET", "sites_pages")) return list(newestFirst(news));
+        if (r.is("GET", "sites_pages/{}")) {
+            return news.stream().filter(n -> n.path("id").asLong() == r.id(0)).findFirst().orElseThrow(() -> new Fail(404, "Не найдено"));
+        }
         List<ObjectNode> notices = rows("notices", "company_id", cid);
         notices.removeIf(n -> n.hasNonNull("account_id") && n.path("account_id").asLong() != acc);
         if (r.is("GET", "notices")) return list(newestFirst(notices));

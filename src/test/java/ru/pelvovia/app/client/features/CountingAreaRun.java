@@ -35,8 +35,15 @@ public abstract class CountingAreaRun extends AppRun {
     protected static View row(RecyclerView list, String text) {
         View[] found = new View[1];
         settle(() -> {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (textsOf(list.getChildAt(i)).contains(text)) found[0] = list.getChildAt(i);
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (int p = 0; p < count && found[0] == null; p++) { // scrolled into view row by row
+                list.scrollToPosition(p);
+                list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+                list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    if (textsOf(list.getChildAt(i)).contains(text)) found[0] = list.getChildAt(i);
+                }
             }
             return found[0] != null;
         });

@@ -40,6 +40,7 @@ public class MeterValueRepository {
      */
     public Completable addValue(Long meterId, Double valueT1, Double valueT2, Double valueT3) {
         return crmMeterService.addValue(meterId, valueT1, valueT2, valueT3)
+                .observeOn(Schedulers.io()) // the service answers on the main thread, where Room refuses to write
                 .flatMapCompletable(value -> meterValueDao.insert(value))
                 .andThen(meterRepository.fetchMeters())
                 .subscribeOn(Schedulers.io())
