@@ -39,6 +39,7 @@ public class ReceptionRecordRepository {
      */
     public Completable addRecord(AddReceptionRecordRequest request) {
         return crmReceptionService.addRecord(request)
+                .observeOn(Schedulers.io()) // the service answers on the main thread, where Room refuses to write
                 .flatMapCompletable(record -> receptionRecordDao.insert(record))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
