@@ -37,7 +37,7 @@ public class ReceiptJobsTest extends CountingAreaRun {
     }
 
     private static Activity receipts() {
-        logInMain();
+        logInAsIvanov();
         return open(ReceiptListActivity.class);
     }
 
@@ -61,15 +61,15 @@ public class ReceiptJobsTest extends CountingAreaRun {
     @Test
     public void yearsListAndMonthTilesWithSumAndCount_pickingAYearChangesTheMonths() {
         Activity list = receipts();
-        String february = textsOf(row(months(list), "Февраль"));
+        String february = text(row(months(list), "Февраль"));
         assertTrue(february, february.contains("1 830,5 ₽") && february.contains("Квитанций: 2"));
-        assertTrue(textsOf(row(months(list), "Январь")).contains("4 520,5 ₽"));
-        assertFalse(textsOf(months(list)).contains("Ноябрь"));
+        assertTrue(text(row(months(list), "Январь")).contains("4 520,5 ₽"));
+        assertFalse(rows(months(list)).toString().contains("Ноябрь"));
 
         row(list.findViewById(R.id.year_list), "2024").performClick();
         row(months(list), "Ноябрь");
-        assertFalse(textsOf(months(list)).contains("Январь"));
-        assertTrue(textsOf(months(list)).contains("Декабрь"));
+        assertFalse(rows(months(list)).toString().contains("Январь"));
+        assertTrue(rows(months(list)).toString().contains("Декабрь"));
     }
 
     @Test

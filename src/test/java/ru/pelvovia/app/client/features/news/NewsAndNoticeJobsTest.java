@@ -31,24 +31,24 @@ public class NewsAndNoticeJobsTest extends CountingAreaRun {
 
     @Test
     public void newsListShowsTheCompanysAndTheCommonNewsOnTheirTabs() {
-        logInMain();
+        logInAsIvanov();
         Activity news = open(NewsListActivity.class);
         RecyclerView company = news.findViewById(R.id.news_list);
-        assertTrue(textsOf(row(company, "Субботник во дворе")).contains("01.02.2025"));
+        assertTrue(text(row(company, "Субботник во дворе")).contains("01.02.2025"));
         row(company, "Плановое отключение горячей воды");
-        assertFalse(textsOf(company).contains("Как передавать показания счётчиков"));
-        assertFalse(textsOf(company).contains("Новый офис")); // another company's
+        assertFalse(rows(company).toString().contains("Как передавать показания счётчиков"));
+        assertFalse(rows(company).toString().contains("Новый офис")); // another company's
 
         ((TabLayout) news.findViewById(R.id.tabs)).getTabAt(1).select();
         settle(() -> news.findViewById(R.id.news_list) != company);
         RecyclerView common = news.findViewById(R.id.news_list);
         row(common, "Как передавать показания счётчиков");
-        assertFalse(textsOf(common).contains("Субботник во дворе"));
+        assertFalse(rows(common).toString().contains("Субботник во дворе"));
     }
 
     @Test
     public void newsViewShowsTitleDateSlidesAndContent() {
-        logInMain();
+        logInAsIvanov();
         Activity news = open(NewsListActivity.class);
         row(news.findViewById(R.id.news_list), "Плановое отключение горячей воды").performClick();
         Activity view = follow();
@@ -62,13 +62,13 @@ public class NewsAndNoticeJobsTest extends CountingAreaRun {
 
     @Test
     public void noticesTabListsTheAccountsAndCompanysNoticesAndOpensOne() {
-        Activity main = logInMain();
+        Activity main = logInAsIvanov();
         ((TabLayout) main.findViewById(R.id.main_tabs)).getTabAt(4).select();
         settle(() -> main.findViewById(R.id.notice_list) != null);
         RecyclerView notices = main.findViewById(R.id.notice_list);
         row(notices, "Задолженность");
         row(notices, "Собрание жильцов").performClick();
-        assertFalse(textsOf(notices).contains("Поверка счётчика")); // another account's
+        assertFalse(rows(notices).toString().contains("Поверка счётчика")); // another account's
 
         Activity view = follow();
         assertTrue(view instanceof NoticeViewActivity);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -39,17 +40,17 @@ public class ReceptionJobsTest extends CountingAreaRun {
 
     @Test
     public void receptionTabListsTheRecordsWithTheirStatusChip() {
-        RecyclerView list = receptionTab(logInMain());
-        TextView status = row(list, "12.11.2024 10:00").findViewById(R.id.status);
-        String record = textsOf((android.view.View) status.getParent());
-        assertTrue(record, record.contains("Начисления") && record.contains("Главный офис"));
+        RecyclerView list = receptionTab(logInAsIvanov());
+        View record = row(list, "12.11.2024 10:00");
+        TextView status = record.findViewById(R.id.status);
+        assertTrue(text(record), text(record).contains("Начисления") && text(record).contains("Главный офис"));
         assertEquals("Состоялась", status.getText().toString());
         assertEquals(ContextCompat.getColor(status.getContext(), R.color.colorReceptionCompleted), status.getCurrentTextColor());
     }
 
     @Test
     public void bookingInTwoStepsIsSentAndListedAsConsidered() {
-        Activity main = logInMain();
+        Activity main = logInAsIvanov();
         RecyclerView list = receptionTab(main);
         main.findViewById(R.id.fab).performClick();
         Activity add = follow();
@@ -74,7 +75,7 @@ public class ReceptionJobsTest extends CountingAreaRun {
 
     @Test
     public void timeTakenMeanwhileGetsTheServersRefusal() {
-        logInMain();
+        logInAsIvanov();
         Activity first = open(AddReceptionRecordActivity.class), second = open(AddReceptionRecordActivity.class);
         for (Activity add : new Activity[]{first, second}) {
             pickOffice(add);

@@ -43,7 +43,7 @@ public class MeterJobsTest extends CountingAreaRun {
 
     /** Opens the add-value screen through the send button of the meter's row. */
     private static Activity addValue(String number) {
-        View send = row(list(metersTab(logInMain())), number).findViewById(R.id.btn_send_values);
+        View send = row(list(metersTab(logInAsIvanov())), number).findViewById(R.id.btn_send_values);
         settle(() -> "Передать показания".contentEquals(((TextView) send).getText()));
         send.performClick();
         return follow();
@@ -56,8 +56,8 @@ public class MeterJobsTest extends CountingAreaRun {
 
     @Test
     public void listShowsTheMetersWithTheirLastValues() {
-        RecyclerView list = list(metersTab(logInMain()));
-        String cold = textsOf(row(list, "Счётчик № ХВ-0001"));
+        RecyclerView list = list(metersTab(logInAsIvanov()));
+        String cold = text(row(list, "Счётчик № ХВ-0001"));
         assertTrue(cold, cold.contains("Холодная вода") && cold.contains("Кухня") && cold.contains("120.5"));
         View send = row(list, "ХВ-0001").findViewById(R.id.btn_send_values);
         assertTrue(settle(() -> "Передать показания".contentEquals(((TextView) send).getText()) && send.isClickable()));
@@ -69,14 +69,14 @@ public class MeterJobsTest extends CountingAreaRun {
 
     @Test
     public void unverifiedMeterCannotBeSentValues() {
-        View send = row(list(metersTab(logInMain())), "Э-0001").findViewById(R.id.btn_send_values);
+        View send = row(list(metersTab(logInAsIvanov())), "Э-0001").findViewById(R.id.btn_send_values);
         assertEquals("Счётчик не поверен", ((TextView) send).getText().toString());
         assertFalse(send.isClickable());
     }
 
     @Test
     public void draggedOrderIsStoredAndReadBack() {
-        Activity main = logInMain();
+        Activity main = logInAsIvanov();
         MeterListFragment meters = metersTab(main);
         row(list(meters), "Э-0001");
         meters.adapter.onRowMoved(2, 0); // ItemTouchHelper's drag of the third row to the top
@@ -93,18 +93,18 @@ public class MeterJobsTest extends CountingAreaRun {
 
     @Test
     public void valuesScreenShowsTheMetersHistory() {
-        row(list(metersTab(logInMain())), "ХВ-0001").performClick();
+        row(list(metersTab(logInAsIvanov())), "ХВ-0001").performClick();
         Activity values = follow();
         assertTrue(values instanceof MeterValuesActivity);
         RecyclerView history = values.findViewById(R.id.meter_values_list);
-        assertTrue(textsOf(row(history, "120.5")).contains("20.01.2025"));
-        assertTrue(textsOf(row(history, "110.0")).contains("20.12.2024"));
+        assertTrue(text(row(history, "120.5")).contains("20.01.2025"));
+        assertTrue(text(row(history, "110.0")).contains("20.12.2024"));
         assertTrue(texts(values).contains("Счётчик № ХВ-0001"));
     }
 
     @Test
     public void sentValueAppearsInTheHistory() {
-        RecyclerView list = list(metersTab(logInMain()));
+        RecyclerView list = list(metersTab(logInAsIvanov()));
         View hot = row(list, "ГВ-0001");
         double last = Double.parseDouble(((TextView) hot.findViewById(R.id.value_t1)).getText().toString());
         hot.performClick();
