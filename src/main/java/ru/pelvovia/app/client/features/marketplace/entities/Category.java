@@ -105,9 +105,10 @@ public class Category
     public String getNote() {
         if (meta.getProducts() > 0) {
             final String note = meta.getProducts().toString();
-            // The count is positive here, so the last character is always a digit.
+            // The count is positive here, so the last character is always a digit; 11 to 14 take
+            // the form of 5 to 9.
             final char last = note.substring(note.length() - 1).charAt(0);
-            switch (Integer.parseInt(String.valueOf(last))) {
+            switch (meta.getProducts() % 100 / 10 == 1 ? 0 : Integer.parseInt(String.valueOf(last))) {
                 case 1:
                     return note + " объявление в категории";
                 case 2:
