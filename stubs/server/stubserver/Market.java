@@ -73,7 +73,7 @@ final class Market {
         }
         if (r.is("POST", "reviews/filter")) return page(rows("reviews"), r.json());
         if (r.is("POST", "reviews/{}/appeal")) return complain(r, "reviews", me);
-        if (r.is("POST", "orders/filter")) return page(rows("orders", "profile_id", me), r.json());
+        if (r.is("POST", "orders/filter")) return page(withReviews(rows("orders", "profile_id", me)), r.json());
         if (r.is("GET", "orders/{}")) return row("orders", "id", r.id(0), "profile_id", me);
         if (r.is("POST", "orders")) return order(r.json(), me);
         if (r.is("POST", "order_objects/{}/review")) return review(r, me);
@@ -109,6 +109,16 @@ final class Market {
         return o;
     }
 
+    /** Rated order lines carry their review, as a rating answers it. */
+    private static List<ObjectNode> withReviews(List<ObjectNode> orders) {
+        for (ObjectNode o : orders) {
+            for (JsonNode x : o.path("objects")) {
+                if (x.hasNonNull("reviewId")) ((ObjectNode) x).set("review", row("reviews", "id", x.path("reviewId").asLong()));
+            }
+        }
+        return orders;
+    }
+
     private static ObjectNode review(Req r, long me) {
         ObjectNode order = null, object = null;
         for (ObjectNode o : rows("orders", "profile_id", me)) {
@@ -129,7 +139,7 @@ final class Market {
         String t = now();
         ObjectNode review = insert("reviews", obj().put("author_id", me).put("company_id", p.path("company_id").asLong())
                 .put("entity_id", p.path("id").asLong()).put("entity_type", "products").put("reviewer_type", "customer")
-                .put("rate", rate).put("content", j.path("content").asText(null)).put("created_at", t).put("updated_at", t));
+                .put("rate", rate).put("cleaned", false).put("content", j.path("content").asText(null)).put("created_at", t).put("updated_at", t));
         review.putArray("attachments");
         review.putArray("answers");
         object.put("reviewId", review.path("id").asLong()).set("review", review);

@@ -123,7 +123,7 @@ public class StorageFile implements DisplayableFile {
     /**
      * Copies server data into this object, and a null file leaves it unchanged. Entity type and id
      * are replaced only when given. The property is always set and defaults to "file". contentType
-     * is not copied.
+     * is copied too: it is non-null, so a stored file without it could not be read back.
      */
     public void populate(StorageFile file, Long entityId, FileEntityType entityType, String property) {
         if (file != null) {
@@ -132,6 +132,7 @@ public class StorageFile implements DisplayableFile {
             this.setName(file.getName());
             this.setSize(file.getSize());
             this.setPublicPath(file.getPublicPath());
+            this.setContentType(file.getContentType());
             // The id is overwritten too, which changes equality and hash. An instance already held
             // in a hash-based set or map is then filed under its old hash.
             this.setId(file.getId());
