@@ -26,6 +26,8 @@ import ru.pelvovia.app.client.features.profiles.ui.auth.LoginActivity;
 /** The marketplace opened from Home after a login, and lookups on its screens, sheets and the server's store. */
 @Config(qualifiers = "w400dp-h2400dp")
 public abstract class MarketRun extends AppRun {
+    protected static final String PETROVA = "petrova@mail.example", PETROVA_PASSWORD = "secret2";
+
     protected Activity market;
 
     /** Logs in, opens the marketplace with Home's button and waits for the categories. */

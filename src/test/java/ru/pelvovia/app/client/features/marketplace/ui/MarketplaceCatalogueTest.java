@@ -64,19 +64,18 @@ public class MarketplaceCatalogueTest extends MarketRun {
 
     @Test
     public void heartAddsAndRemovesAFavouriteAndTheSearchStays() {
-        market(LOGIN, PASSWORD);
-        click("Сантехника");
-        see("Смесители");
-        type(screen(), R.id.search_input, "Проч");
-        gone(screen(), "Смесители");
-        ImageView heart = row(screen(), "Прочистка засора").findViewById(R.id.favorite_operations);
-        heart.performClick();
-        assertTrue(settle(() -> icon(row(screen(), "Прочистка засора")) == R.drawable.ic_heart_filled));
-        assertEquals(1, server("favorites", "user_id", 101, "product_id", 2).size());
-        assertNull(find(screen(), "Смесители"));
-        row(screen(), "Прочистка засора").findViewById(R.id.favorite_operations).performClick();
-        assertTrue(settle(() -> icon(row(screen(), "Прочистка засора")) == R.drawable.ic_heart_void));
-        assertEquals(0, server("favorites", "user_id", 101, "product_id", 2).size());
+        market(PETROVA, PETROVA_PASSWORD);
+        click("Уборка");
+        see("Генеральная уборка");
+        type(screen(), R.id.search_input, "Мыть");
+        gone(screen(), "Генеральная уборка");
+        row(screen(), "Мытьё окон").findViewById(R.id.favorite_operations).performClick();
+        assertTrue(settle(() -> icon(row(screen(), "Мытьё окон")) == R.drawable.ic_heart_filled));
+        assertEquals(1, server("favorites", "user_id", 102, "product_id", 4).size());
+        assertNull(find(screen(), "Генеральная уборка")); // the search outlives the change
+        row(screen(), "Мытьё окон").findViewById(R.id.favorite_operations).performClick();
+        assertTrue(settle(() -> icon(row(screen(), "Мытьё окон")) == R.drawable.ic_heart_void));
+        assertEquals(0, server("favorites", "user_id", 102, "product_id", 4).size());
     }
 
     private static int icon(View row) {

@@ -19,8 +19,6 @@ import ru.pelvovia.app.client.R;
 
 /** Favourites, ordering, the order history, rating and paying an order. */
 public class MarketplaceOrdersTest extends MarketRun {
-    private static final String PETROVA = "petrova@mail.example", PETROVA_PASSWORD = "secret2";
-
     private static boolean toast(String text) {
         return settle(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -30,8 +28,10 @@ public class MarketplaceOrdersTest extends MarketRun {
         market(LOGIN, PASSWORD);
         click("Избранное");
         row(screen(), "Генеральная уборка").findViewById(R.id.favorite_operations).performClick();
-        click("Вернуть");
         see("«Генеральная уборка» удалён из избранного");
+        assertTrue(settle(() -> server("favorites", "user_id", 101, "product_id", 3).isEmpty()));
+        click("Вернуть");
+        gone(screen(), "«Генеральная уборка» удалён из избранного");
         assertTrue(settle(() -> server("favorites", "user_id", 101, "product_id", 3).size() == 1));
         row(screen(), "Генеральная уборка").findViewById(R.id.favorite_operations).performClick();
         click("Удалить");
@@ -88,7 +88,7 @@ public class MarketplaceOrdersTest extends MarketRun {
     }
 
     @Test
-    public void completedOrderIsRatedOnce() {
+    public void completedOrderIsRatedWithStarsAndTheRatingIsStored() {
         market(LOGIN, PASSWORD);
         click("Заказы");
         click(row(screen(), "900.00₽"), "Оценить");
@@ -100,7 +100,7 @@ public class MarketplaceOrdersTest extends MarketRun {
         see(sheet(), "Спасибо за вашу оценку!");
         JsonNode object = server("orders", "id", 3).get(0).path("objects").get(0);
         assertEquals(4, server("reviews", "id", object.path("reviewId").asLong()).get(0).path("rate").asInt());
-        gone(row(screen(), "900.00₽"), "Оценить");
+        gone(screen(), "Оценить");
     }
 
     @Test
