@@ -14,8 +14,10 @@ import com.fasterxml.jackson.databind.JsonNode;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -30,10 +32,20 @@ public abstract class MarketRun extends AppRun {
 
     protected Activity market;
 
+    /**
+     * The screens refresh from the server in the background: their requests are let finish, so
+     * none fails in the next test (whose settings start empty) and opens the error screen there.
+     */
+    @After
+    public void requestsDone() {
+        settle(() -> Thread.getAllStackTraces().entrySet().stream().noneMatch(t -> t.getKey().getName().startsWith("RxCachedThreadScheduler")
+                && !Arrays.toString(t.getValue()).contains("DelayedWorkQueue.take")));
+    }
+
     /** Logs in, opens the marketplace with Home's button and waits for the categories. */
     protected void market(String login, String password) {
         Activity main = logIn(open(LoginActivity.class), login, password);
-        assertTrue(settle(() -> main.findViewById(R.id.marketplace_common_button) != null));
+        assertTrue(texts(main), settle(() -> main.findViewById(R.id.marketplace_common_button) != null));
         main.findViewById(R.id.marketplace_common_button).performClick();
         market = follow();
         assertTrue(market instanceof MarketplaceActivity);
