@@ -38,6 +38,8 @@ public abstract class MarketRun extends AppRun {
      */
     @After
     public void requestsDone() {
+        long started = System.currentTimeMillis() + 500; // a request just handed to a worker has left its queue by then
+        settle(() -> System.currentTimeMillis() > started);
         settle(() -> Thread.getAllStackTraces().entrySet().stream().noneMatch(t -> t.getKey().getName().startsWith("RxCachedThreadScheduler")
                 && !Arrays.toString(t.getValue()).contains("DelayedWorkQueue.take")));
     }

@@ -1,6 +1,7 @@
 package ru.pelvovia.app.client.features.marketplace.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.widget.ImageView;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -27,7 +29,9 @@ public class MarketplaceCatalogueTest extends MarketRun {
     @Test
     public void categoryListShowsTheServersRootCategories() {
         market(LOGIN, PASSWORD);
-        for (JsonNode category : server("categories", "parent_id", "")) see(category.path("translate").asText());
+        List<JsonNode> roots = server("categories", "parent_id", "null");
+        assertFalse(roots.isEmpty());
+        for (JsonNode category : roots) see(category.path("translate").asText());
         see("Смесители"); // a child's name on its parent's tile
     }
 
@@ -56,8 +60,7 @@ public class MarketplaceCatalogueTest extends MarketRun {
         // the second remote search finds a product already stored
         type(screen(), R.id.search_input, "засора");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        long end = System.currentTimeMillis() + 3000;
-        settle(() -> System.currentTimeMillis() > end);
+        requestsDone();
         see("Прочистка засора");
         assertNull(started());
     }
