@@ -10,8 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +40,18 @@ public abstract class AppRun {
     @Before
     public void emptySettings() {
         Preferences.clear();
+    }
+
+    /**
+     * The screens refresh from the server in the background: their requests are let finish, so
+     * none fails in the next test (whose settings start empty) and opens the error screen there.
+     */
+    @After
+    public void requestsDone() {
+        long started = System.currentTimeMillis() + 500; // a request just handed to a worker has left its queue by then
+        settle(() -> System.currentTimeMillis() > started);
+        settle(() -> Thread.getAllStackTraces().entrySet().stream().noneMatch(t -> t.getKey().getName().startsWith("RxCachedThreadScheduler")
+                && !Arrays.toString(t.getValue()).contains("DelayedWorkQueue.take")));
     }
 
     /** Runs the main looper until the condition holds (background Rx work included), at most 15 s. */

@@ -14,10 +14,8 @@ import com.fasterxml.jackson.databind.JsonNode;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,18 +29,6 @@ public abstract class MarketRun extends AppRun {
     protected static final String PETROVA = "petrova@mail.example", PETROVA_PASSWORD = "secret2";
 
     protected Activity market;
-
-    /**
-     * The screens refresh from the server in the background: their requests are let finish, so
-     * none fails in the next test (whose settings start empty) and opens the error screen there.
-     */
-    @After
-    public void requestsDone() {
-        long started = System.currentTimeMillis() + 500; // a request just handed to a worker has left its queue by then
-        settle(() -> System.currentTimeMillis() > started);
-        settle(() -> Thread.getAllStackTraces().entrySet().stream().noneMatch(t -> t.getKey().getName().startsWith("RxCachedThreadScheduler")
-                && !Arrays.toString(t.getValue()).contains("DelayedWorkQueue.take")));
-    }
 
     /** Logs in, opens the marketplace with Home's button and waits for the categories. */
     protected void market(String login, String password) {
