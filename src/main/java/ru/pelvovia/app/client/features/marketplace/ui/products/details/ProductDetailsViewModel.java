@@ -7,14 +7,13 @@ import com.squareup.picasso.Picasso;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import ru.pelvovia.app.client.features.marketplace.common.CollapsedReviews;
 import ru.pelvovia.app.client.App;
 import ru.pelvovia.app.client.api.services.marketplace.products.MarketplaceProductService;
 import ru.pelvovia.app.client.api.services.marketplace.reviews.MarketplaceReviewService;
@@ -39,7 +38,7 @@ public class ProductDetailsViewModel extends ViewModel {
 
     protected final MutableLiveData<Resource<FeignProduct>> product = new MutableLiveData<>(Resource.loading());
     protected final MutableLiveData<Resource<List<FeignReview>>> reviews = new MutableLiveData<>(Resource.loading());
-    protected final Map<Long, Boolean> collapsed = new HashMap<>();
+    protected final CollapsedReviews collapsed = new CollapsedReviews();
     protected final CompositeDisposable disposable = new CompositeDisposable();
     protected Long productId;
 
@@ -73,14 +72,11 @@ public class ProductDetailsViewModel extends ViewModel {
     }
 
     public Boolean collapse(Long id) {
-        boolean value = !isCollapsed(id);
-        collapsed.put(id, value);
-        return value;
+        return collapsed.collapse(id);
     }
 
     public boolean isCollapsed(Long id) {
-        Boolean value = collapsed.get(id);
-        return value == null || value;
+        return collapsed.isCollapsed(id);
     }
 
     @Override

@@ -5,12 +5,11 @@ import androidx.lifecycle.ViewModel;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.inject.Inject;
 
+import ru.pelvovia.app.client.features.marketplace.common.CollapsedReviews;
 import ru.pelvovia.app.client.App;
 import ru.pelvovia.app.client.api.services.marketplace.reviews.MarketplaceReviewService;
 import ru.pelvovia.app.client.common.Resource;
@@ -27,7 +26,7 @@ public class ReviewListViewModel extends ViewModel {
     protected MarketplaceReviewService marketplaceReviewService;
 
     protected final MutableLiveData<Resource<List<FeignReview>>> reviews = new MutableLiveData<>(Resource.loading());
-    protected final Map<Long, Boolean> collapsed = new HashMap<>();
+    protected final CollapsedReviews collapsed = new CollapsedReviews();
     protected final CompositeDisposable disposable = new CompositeDisposable();
     protected boolean loaded;
 
@@ -49,10 +48,7 @@ public class ReviewListViewModel extends ViewModel {
     }
 
     public Boolean collapse(Long id) {
-        Boolean value = collapsed.get(id);
-        value = value != null && !value;
-        collapsed.put(id, value);
-        return value;
+        return collapsed.collapse(id);
     }
 
     @Override
