@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -15,12 +17,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import ru.pelvovia.app.client.R;
 import ru.pelvovia.app.client.features.CountingAreaRun;
 import ru.pelvovia.app.client.features.news.ui.list.NewsListActivity;
 import ru.pelvovia.app.client.features.news.ui.view.NewsViewActivity;
 import ru.pelvovia.app.client.features.notices.ui.view.NoticeViewActivity;
+import ru.pelvovia.app.client.features.splash.SplashActivity;
 
 /** News of company 2905 and the common ones; notices of Ivanov's account and his company's. */
 public class NewsAndNoticeJobsTest extends CountingAreaRun {
@@ -73,6 +77,18 @@ public class NewsAndNoticeJobsTest extends CountingAreaRun {
         Activity view = follow();
         assertTrue(view instanceof NoticeViewActivity);
         assertTrue(settle(() -> texts(view).contains("Собрание жильцов")));
+        assertTrue(texts(view).contains("05.02.2025"));
+        assertTrue(page(view).contains("Собрание 20 февраля в 19:00."));
+    }
+
+    @Test
+    public void noticeOpenedFromAPortalLinkBeforeTheListShowsItsText() {
+        logInAsIvanov();
+        open(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://housing-portal.example/notices/2"),
+                RuntimeEnvironment.getApplication(), SplashActivity.class));
+        Activity view = follow();
+        assertTrue(view instanceof NoticeViewActivity);
+        assertTrue(texts(view), settle(() -> texts(view).contains("Собрание жильцов")));
         assertTrue(texts(view).contains("05.02.2025"));
         assertTrue(page(view).contains("Собрание 20 февраля в 19:00."));
     }

@@ -24,16 +24,25 @@ public class NoticeRepository {
     }
 
     public Flowable<List<Notice>> getNotices() {
+        return getNoticesOf(noticeDao.findAll());
+    }
+
+    /**
+     * The server has no single-notice call: a notice opened from a link or a push before the list
+     * is read from the refreshed table.
+     */
+    public Flowable<Notice> getNotice(Long id) {
+        return getNoticesOf(noticeDao.findById(id));
+    }
+
+    /**
+     * Refreshes the stored notices from the server list and streams the stored part asked for.
+     */
+    protected <T> Flowable<T> getNoticesOf(Flowable<T> stored) {
         crmNoticeService.getNotices()
                 .flatMapCompletable(list -> noticeDao.replace(list))
                 .subscribe();
-        return noticeDao.findAll()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
-    }
-
-    public Flowable<Notice> getNotice(Long id) {
-        return noticeDao.findById(id)
+        return stored
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
