@@ -24,6 +24,7 @@ import java.net.UnknownHostException;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import ru.pelvovia.app.client.api.services.crm.version.CrmVersionService;
 import ru.pelvovia.app.client.api.services.crm.version.payloads.VersionInfo;
@@ -103,6 +104,17 @@ public class AppJobsTest extends AppRun {
         assertTrue(settle(() -> Preferences.getLong(Preferences.RUN_COUNT, 0L) == -1L));
         Preferences.init(); // the next start does not count runs towards asking again
         assertEquals(-1L, (long) Preferences.getLong(Preferences.RUN_COUNT, 0L));
+    }
+
+    @Test
+    public void mainScreenAsksForTheReviewOnlyAfterTenLaunches() {
+        Preferences.set(Preferences.RUN_COUNT, 9L);
+        logIn(open(LoginActivity.class), LOGIN, PASSWORD);
+        Preferences.set(Preferences.RUN_COUNT, 12L);
+        open(MainActivity.class);
+        // No Play Store here: the library logs the one request and fails it quietly, so nothing is marked rated.
+        assertEquals(1, ShadowLog.getLogsForTag("PlayCore").stream().filter(l -> l.msg.contains("requestInAppReview")).count());
+        assertEquals(12L, (long) Preferences.getLong(Preferences.RUN_COUNT, 0L));
     }
 
     @Test

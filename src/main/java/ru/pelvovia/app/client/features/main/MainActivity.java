@@ -8,7 +8,9 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 
+import ru.pelvovia.app.client.App;
 import ru.pelvovia.app.client.R;
+import ru.pelvovia.app.client.data.Preferences;
 import ru.pelvovia.app.client.features.appeals.ui.list.AppealListFragment;
 import ru.pelvovia.app.client.features.main.ui.home.HomeFragment;
 import ru.pelvovia.app.client.features.meters.ui.list.MeterListFragment;
@@ -33,6 +35,7 @@ public class MainActivity extends AppCompatActivity {
         // After recreation the fragment manager has restored the fragment; only the tab is marked.
         tabs.getTabAt(savedInstanceState == null ? 0 : savedInstanceState.getInt("tab")).select();
         if (savedInstanceState == null) show(0);
+        if (Preferences.canShowRateWindow()) App.getInstance().review(this);
         tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
