@@ -106,4 +106,12 @@ public class ProfileJobsTest extends AppRun {
         assertTrue(bank instanceof BankInfoActivity);
         assertTrue(settle(() -> texts(bank).contains("БИК: 044525001")));
     }
+
+    @Test
+    public void bankDetailsLeaveOutWhatTheCompanyHasNotGiven() {
+        signIn("sokolov@mail.example", "secret3");
+        Activity bank = open(BankInfoActivity.class);
+        assertTrue(settle(() -> texts(bank).contains("УК Западный берег")));
+        assertEquals("", ((TextView) bank.findViewById(R.id.details)).getText().toString());
+    }
 }

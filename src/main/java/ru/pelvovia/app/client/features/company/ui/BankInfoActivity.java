@@ -1,6 +1,7 @@
 package ru.pelvovia.app.client.features.company.ui;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -40,11 +41,15 @@ public class BankInfoActivity extends DefaultActivity {
     protected void showCompany(Company company) {
         binding.companyName.setText(company.getName());
         CompanyProfileActivity.loadLogo(picasso, company, binding.logo);
-        binding.details.setText("ИНН: " + company.getInn()
-                + "\nКПП: " + company.getKpp()
-                + "\nБанк: " + company.getBankName()
-                + "\nБИК: " + company.getBik()
-                + "\nРасчётный счёт: " + company.getSettlementAccount()
-                + "\nКорр. счёт: " + company.getCorrespondentAccount());
+        // Only the details the company has given, one a line.
+        String[] names = {"ИНН", "КПП", "Банк", "БИК", "Расчётный счёт", "Корр. счёт"};
+        String[] values = {company.getInn(), company.getKpp(), company.getBankName(), company.getBik(),
+                company.getSettlementAccount(), company.getCorrespondentAccount()};
+        StringBuilder details = new StringBuilder();
+        for (int i = 0; i < names.length; i++) {
+            if (TextUtils.isEmpty(values[i])) continue;
+            details.append(details.length() > 0 ? "\n" : "").append(names[i]).append(": ").append(values[i]);
+        }
+        binding.details.setText(details);
     }
 }
