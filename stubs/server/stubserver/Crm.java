@@ -173,7 +173,8 @@ final class Crm {
         }
         if (r.is("POST", "storage/upload")) return Files.upload(r, cid);
 
-        if (r.is("GET", "payments")) return list(newestFirst(rows("payments", "account_id", acc)));
+        // a payment registered for the acquiring SDK never gets its amount here: only those with a sum are listed
+        if (r.is("GET", "payments")) return list(newestFirst(rows("payments", "account_id", acc)).stream().filter(p -> p.has("sum")).collect(Collectors.toList()));
         if (r.is("POST", "payments/register")) {
             if (!company.path("payments_enabled").asBoolean()) throw new Fail(400, "Оплата в вашей управляющей компании недоступна");
             ObjectNode p = insert("payments", obj().put("account_id", acc).put("status", "new").put("created_at", now()));

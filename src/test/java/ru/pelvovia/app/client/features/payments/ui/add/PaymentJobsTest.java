@@ -223,4 +223,13 @@ public class PaymentJobsTest extends AppRun {
         assertTrue(shown, shown.contains("Оплачен") && shown.contains("500.00 ₽") && shown.contains("Отменён"));
         assertFalse(shown, shown.contains("2900.00 ₽"));
     }
+
+    @Test
+    public void paymentListLeavesOutAnAcquiringPaymentWhoseSumTheServerNeverGot() {
+        signIn("petrova@mail.example", "secret2");
+        ready(payment()); // registered; the sum goes to the acquiring SDK alone
+        Activity list = open(PaymentListActivity.class);
+        assertTrue(settle(() -> texts(list).contains("2900.00 ₽")));
+        assertFalse(texts(list), texts(list).contains("nu ₽"));
+    }
 }
