@@ -28,8 +28,8 @@ public class NoticeRepository {
     }
 
     /**
-     * The server has no single-notice call: a notice opened from a link or a push before the list
-     * is read from the refreshed table.
+     * The server has no single-notice call: the table is refreshed from the list, so a notice opened
+     * from a link or a push before the list was ever read is found too.
      */
     public Flowable<Notice> getNotice(Long id) {
         return getNoticesOf(noticeDao.findById(id));
