@@ -113,6 +113,7 @@ public class AppealJobsTest extends FeatureRun {
         Fragment sheet = appeal.getSupportFragmentManager().findFragmentByTag("fragment_appeal_rate");
         View form = form(sheet).getView();
         RatingBar stars = form.findViewById(R.id.rating_star_view);
+        requestsDone(); // the sheet's own refresh of the appeal, which would otherwise race the rate's local write
 
         stars.setRating(0);
         form.findViewById(R.id.btn_send).performClick();

@@ -172,6 +172,7 @@ public class TicketJobsTest extends FeatureRun {
         assertTrue(settle(() -> rateForm(sheet).getViewModel().getTicket().getValue() != null));
         View form = rateForm(sheet).getView();
         RatingBar stars = form.findViewById(R.id.rating_star_view);
+        requestsDone(); // the sheet's own refresh of the ticket, which would otherwise race the rate's local write
 
         stars.setRating(0);
         form.findViewById(R.id.btn_send).performClick();
