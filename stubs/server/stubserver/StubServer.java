@@ -78,6 +78,9 @@ public final class StubServer {
         Req r = null;
         try {
             r = new Req(ex);
+            // Tests make a route fail: a stub.down of "GET api/payments" answers 503 to each request it starts.
+            String down = System.getProperty("stub.down");
+            if (down != null && (r.method + " " + String.join("/", r.path)).startsWith(down)) throw new Fail(503, "Сервис недоступен");
             Object out = NOT_FOUND;
             if (r.host.equals("crm-api.example")) {
                 if (r.under("bank")) out = Files.bank(r);

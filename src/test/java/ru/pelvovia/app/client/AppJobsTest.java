@@ -23,7 +23,9 @@ import io.reactivex.Single;
 import java.net.UnknownHostException;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import ru.pelvovia.app.client.api.services.crm.version.CrmVersionService;
@@ -62,13 +64,25 @@ public class AppJobsTest extends AppRun {
 
     @Test
     public void newerPublishedVersionStopsTheStartWithTheUpdateDialog() {
-        AppCompatActivity host = open(LoginActivity.class);
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        AppCompatActivity host = controller.get();
         assertEquals(Boolean.FALSE, versionCheck(host, 63, true, null)[0]);
         assertEquals("Чтобы продолжить пользоваться приложением, нужно его обновить до версии 63 (текущая 62)",
                 dialog(host, "VersionUpdateDialogFragment"));
         Dialog update = ((DialogFragment) host.getSupportFragmentManager().findFragmentByTag("VersionUpdateDialogFragment")).requireDialog();
         update.onBackPressed(); // the prompt cannot be dismissed
         assertTrue(update.isShowing());
+        controller.recreate(); // a rotation re-creates the prompt
+        settle(() -> true);
+        assertEquals("Чтобы продолжить пользоваться приложением, нужно его обновить до версии 63 (текущая 62)",
+                dialog(controller.get(), "VersionUpdateDialogFragment"));
+    }
+
+    @Test
+    public void failedVersionRequestLetsTheStartGoOn() {
+        down("GET api/versions");
+        open(SplashActivity.class);
+        assertEquals(LoginActivity.class, follow().getClass());
     }
 
     @Test

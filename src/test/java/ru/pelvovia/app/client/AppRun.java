@@ -48,10 +48,16 @@ public abstract class AppRun {
      */
     @After
     public void requestsDone() {
+        System.clearProperty("stub.down");
         long started = System.currentTimeMillis() + 500; // a request just handed to a worker has left its queue by then
         settle(() -> System.currentTimeMillis() > started);
         settle(() -> Thread.getAllStackTraces().entrySet().stream().noneMatch(t -> t.getKey().getName().startsWith("RxCachedThreadScheduler")
                 && !Arrays.toString(t.getValue()).contains("DelayedWorkQueue.take")));
+    }
+
+    /** The stand-in server answers 503 to the requests that start with this ("GET api/payments") until the test ends. */
+    public static void down(String route) {
+        System.setProperty("stub.down", route);
     }
 
     /** Runs the main looper until the condition holds (background Rx work included), at most 15 s. */

@@ -45,33 +45,34 @@ public class OpenAfterDownloadReceiver extends BroadcastReceiver {
                     DownloadManager.Query query = new DownloadManager.Query();
 
                     query.setFilterById(downloadId);
-                    Cursor c = downloadManager.query(query);
-                    // No row means the id is unknown, and nothing is shown.
-                    if (c.moveToFirst()) {
-                        int columnIndex = c.getColumnIndex(DownloadManager.COLUMN_STATUS);
-                        if (DownloadManager.STATUS_SUCCESSFUL == c.getInt(columnIndex)) {
-                            // Expects a file URI: new File(URI) throws for any other scheme, which
-                            // ends in the toast.
-                            String uriString = c.getString(c.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
+                    try (Cursor c = downloadManager.query(query)) {
+                        // No row means the id is unknown, and nothing is shown.
+                        if (c.moveToFirst()) {
+                            int columnIndex = c.getColumnIndex(DownloadManager.COLUMN_STATUS);
+                            if (DownloadManager.STATUS_SUCCESSFUL == c.getInt(columnIndex)) {
+                                // Expects a file URI: new File(URI) throws for any other scheme, which
+                                // ends in the toast.
+                                String uriString = c.getString(c.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
 
-                            // Open file in other app
+                                // Open file in other app
 
-                            Intent fileIntent = new Intent(Intent.ACTION_VIEW);
-                            // The authority must match a FileProvider the app declares, and the
-                            // file must lie in its configured paths. Otherwise getUriForFile
-                            // throws and the toast appears.
-                            Uri fileURI = FileProvider.getUriForFile(
-                                    context,
-                                    "ru.pelvovia.app.client.c_2905_3014_1546.fileprovider",
-                                    new File(URI.create(uriString))
-                            );
-                            fileIntent.setDataAndType(fileURI, getMimeType(uriString));
-                            // Without this grant, the receiving app cannot read the content URI.
-                            fileIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                Intent fileIntent = new Intent(Intent.ACTION_VIEW);
+                                // The authority must match a FileProvider the app declares, and the
+                                // file must lie in its configured paths. Otherwise getUriForFile
+                                // throws and the toast appears.
+                                Uri fileURI = FileProvider.getUriForFile(
+                                        context,
+                                        "ru.pelvovia.app.client.c_2905_3014_1546.fileprovider",
+                                        new File(URI.create(uriString))
+                                );
+                                fileIntent.setDataAndType(fileURI, getMimeType(uriString));
+                                // Without this grant, the receiving app cannot read the content URI.
+                                fileIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-                            // The chooser appears every time, even when only one app handles the
-                            // type.
-                            context.startActivity(Intent.createChooser(fileIntent, "Выберите приложение"));
+                                // The chooser appears every time, even when only one app handles the
+                                // type.
+                                context.startActivity(Intent.createChooser(fileIntent, "Выберите приложение"));
+                            }
                         }
                     }
                 }

@@ -20,7 +20,7 @@ public class Helper {
     }
 
     public static boolean isNumeric(final String value) {
-        return value.matches("-?\\d+(.\\d+)?");
+        return value.matches("-?\\d+(\\.\\d+)?");
     }
 
     /**

@@ -33,14 +33,17 @@ public class PathUtil {
             final Cursor cursor = context.getContentResolver().query(uri, proj, null, null, null);
 
             if (cursor != null) {
-                if (cursor.moveToFirst()) {
-                    // getColumnIndexOrThrow throws if the provider leaves out a requested column.
-                    final String displayName = cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME));
-                    filename = displayName != null
-                            ? displayName
-                            : cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.TITLE));
+                try {
+                    if (cursor.moveToFirst()) {
+                        // getColumnIndexOrThrow throws if the provider leaves out a requested column.
+                        final String displayName = cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME));
+                        filename = displayName != null
+                                ? displayName
+                                : cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.TITLE));
+                    }
+                } finally {
+                    cursor.close();
                 }
-                cursor.close();
             }
         }
 

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import ru.pelvovia.app.client.R;
 import ru.pelvovia.app.client.features.CountingAreaRun;
+import ru.pelvovia.app.client.features.common.errors.ErrorActivity;
 import ru.pelvovia.app.client.features.reception.ui.add.AddReceptionRecordActivity;
 
 /** Ivanov books at "Главный офис" (company 2905); his seeded record is a completed one. */
@@ -71,6 +72,17 @@ public class ReceptionJobsTest extends CountingAreaRun {
 
         String when = day.substring(8, 10) + "." + day.substring(5, 7) + "." + day.substring(0, 4) + " " + time;
         assertEquals("На согласовании", ((TextView) row(list, when).findViewById(R.id.status)).getText().toString());
+    }
+
+    @Test
+    public void failedScheduleRequestStopsTheLoader() {
+        logInAsIvanov();
+        Activity add = open(AddReceptionRecordActivity.class);
+        View office = row(add.findViewById(R.id.office_list), "Главный офис");
+        down("GET api/offices/");
+        office.performClick();
+        assertTrue(follow() instanceof ErrorActivity);
+        assertEquals(View.GONE, add.findViewById(R.id.preloader).getVisibility());
     }
 
     @Test

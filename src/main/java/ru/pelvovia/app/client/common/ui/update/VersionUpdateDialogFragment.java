@@ -17,10 +17,16 @@ import java.util.Locale;
  */
 public class VersionUpdateDialogFragment extends DialogFragment {
 
-    private final Long receivedVersion;
+    private static final String ARG_VERSION = "receivedVersion";
+
+    /** The framework re-creates the prompt (rotation, restore) with this one; the version is in the arguments. */
+    public VersionUpdateDialogFragment() {
+    }
 
     public VersionUpdateDialogFragment(final Long receivedVersion) {
-        this.receivedVersion = receivedVersion;
+        Bundle arguments = new Bundle();
+        arguments.putLong(ARG_VERSION, receivedVersion);
+        setArguments(arguments);
     }
 
     @Override
@@ -40,7 +46,7 @@ public class VersionUpdateDialogFragment extends DialogFragment {
                                 String.format(
                                         Locale.US,
                                         "Чтобы продолжить пользоваться приложением, нужно его обновить до версии %d (текущая %d)",
-                                        this.receivedVersion,
+                                        requireArguments().getLong(ARG_VERSION),
                                         62
                                 )
                         )

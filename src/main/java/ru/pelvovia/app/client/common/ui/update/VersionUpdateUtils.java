@@ -33,6 +33,12 @@ public class VersionUpdateUtils {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((payload, e) -> {
                         synchronized (this) {
+                            // A failed request (no payload) does not hold the start: it goes on,
+                            // and the next start checks again.
+                            if (payload == null) {
+                                status.apply(true);
+                                return;
+                            }
                             // True means the published Android version is not above 62, the
                             // version the update dialog shows as current, so no update is needed.
                             this.lastResult = payload.getAndroid() <= 62L;

@@ -188,12 +188,19 @@ public class InitPaymentViewModel extends ViewModel implements IPaymentDataRecei
                                 (profile, login) -> processor.makeData(profile, login, payment, null)))
                         .doOnError(e -> paymentsEnabled.setValue(false))
                         .subscribe(
-                                data -> processor.applyData(this, data)
+                                data -> processor.applyData(this, data),
+                                // doOnError has already sent the screen to the unavailable one
+                                e -> { }
                         )
         );
         /*
           мы будем обновлять данные в реактивах на основе изменения других реактивов
         */
+        // A recreated activity calls init again while processor is still null (loading, or
+        // payments off): each source is replaced, as adding it twice throws.
+        canProcess.removeSource(paymentData);
+        paymentData.removeSource(sum);
+        displayCommission.removeSource(paymentData);
         canProcess.addSource(paymentData, data -> canProcess.setValue(data != null && data.filled()));
         // The shared data object is mutated in place, then set again to notify canProcess and
         // displayCommission. A null or empty entry counts as 0.
@@ -234,8 +241,9 @@ public class InitPaymentViewModel extends ViewModel implements IPaymentDataRecei
      * @param doFinally to do finally
      */
     public void refreshPaymentList(iUsageTrigger doFinally){
-        // The callback runs after the refresh completes or fails.
-        disposable.add(paymentRepository.updatePayments().doFinally(doFinally::apply).subscribe());
+        // The callback runs after the refresh completes or fails. The payment has gone through
+        // either way, so a failed refresh is not shown; the payment list refreshes when opened.
+        disposable.add(paymentRepository.updatePayments().doFinally(doFinally::apply).subscribe(() -> { }, e -> { }));
     }
 
     /**

@@ -195,6 +195,7 @@ public class AddReceptionRecordViewModel extends ViewModel
 		isLoading.setValue(true);
 		disposable.add(crmReceptionService
 				.getSchedule(office.id)
+				.doOnError(e -> isLoading.setValue(false))
 				.subscribe(list -> {
 					schedule.setValue(getAvailableDays(list));
 					isLoading.setValue(false);

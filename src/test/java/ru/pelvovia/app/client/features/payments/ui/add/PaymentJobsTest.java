@@ -21,7 +21,9 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import ru.pelvovia.app.client.AppRun;
@@ -166,10 +168,13 @@ public class PaymentJobsTest extends AppRun {
         PSBPaymentData data = (PSBPaymentData) screen.viewModel.getPaymentData().getValue();
         PSBPaymentActivity form = bankReturns(screen, "order_authorization_code=A123");
         assertEquals("https://crm-api.example/bank/pay/o-" + data.getPaymentId(), form.getIntent().getStringExtra("EXTRA_PAYMENT_URL"));
+        down("GET api/payments"); // the list refresh after the payment fails
         Activity done = back(screen, form);
         assertTrue(done instanceof PaymentSuccessActivity);
         assertTrue(texts(done).contains("Оплата прошла успешно"));
         assertTrue(screen.isFinishing());
+        settle(() -> true);
+        assertNull(started()); // no error screen over the success
     }
 
     @Test
@@ -207,11 +212,22 @@ public class PaymentJobsTest extends AppRun {
     @Test
     public void companyWithPaymentsOffLeadsToTheUnavailableScreen() {
         signIn("sokolov@mail.example", "secret3");
-        InitPaymentActivity screen = open(InitPaymentActivity.class);
+        ActivityController<InitPaymentActivity> controller = Robolectric.buildActivity(InitPaymentActivity.class, payment()).setup();
+        controller.recreate(); // a rotation while it loads
         Activity next = follow();
         assertTrue(next instanceof PaymentUnavailableActivity);
         assertTrue(texts(next).contains("Управляющая компания не подключила онлайн-оплату."));
-        assertTrue(screen.isFinishing());
+        assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void failedPaymentStartLeadsToTheUnavailableScreenAlone() {
+        signIn(LOGIN, PASSWORD);
+        down("POST api/payments/register");
+        open(InitPaymentActivity.class);
+        assertTrue(follow() instanceof PaymentUnavailableActivity);
+        settle(() -> true);
+        assertNull(started()); // no error screen over it
     }
 
     @Test
