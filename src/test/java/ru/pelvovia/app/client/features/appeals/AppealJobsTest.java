@@ -21,7 +21,9 @@ import com.google.android.material.tabs.TabLayout;
 import java.io.IOException;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import ru.pelvovia.app.client.R;
@@ -106,9 +108,11 @@ public class AppealJobsTest extends FeatureRun {
     @Test
     public void rateRefusesNoStarsThenStoresTheRateOnTheServerAndLocally() throws IOException {
         logInAsIvanov();
-        AppealActivity appeal = open(AppealActivity.class, appeal(2));
-        assertTrue(settle(() -> texts(appeal).contains("Лавочка установлена")));
-        appeal.findViewById(R.id.btn_rate).performClick();
+        ActivityController<AppealActivity> controller = Robolectric.buildActivity(AppealActivity.class, appeal(2)).setup();
+        assertTrue(settle(() -> texts(controller.get()).contains("Лавочка установлена")));
+        controller.get().findViewById(R.id.btn_rate).performClick();
+        assertTrue(settle(() -> form(controller.get().getSupportFragmentManager().findFragmentByTag("fragment_appeal_rate")) != null));
+        AppealActivity appeal = controller.recreate().get(); // a rotation re-creates the open sheet
         assertTrue(settle(() -> form(appeal.getSupportFragmentManager().findFragmentByTag("fragment_appeal_rate")) != null));
         Fragment sheet = appeal.getSupportFragmentManager().findFragmentByTag("fragment_appeal_rate");
         View form = form(sheet).getView();

@@ -2,6 +2,7 @@ package ru.pelvovia.app.client.features.counting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -24,6 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import ru.pelvovia.app.client.R;
 import ru.pelvovia.app.client.features.CountingAreaRun;
+import ru.pelvovia.app.client.features.counting.entities.Receipt;
+import ru.pelvovia.app.client.features.counting.ui.list.MonthReceiptBag;
 import ru.pelvovia.app.client.features.counting.ui.list.ReceiptListActivity;
 import ru.pelvovia.app.client.features.counting.ui.period.PeriodReceiptListActivity;
 import ru.pelvovia.app.client.features.payments.ui.add.InitPaymentActivity;
@@ -82,6 +86,13 @@ public class ReceiptJobsTest extends CountingAreaRun {
         RecyclerView rows = period.findViewById(R.id.receipt_list);
         row(rows, "1 520,5 ₽");
         row(rows, "310 ₽");
+
+        // the month as a parcel (as the system hands the extra over) keeps each receipt whole
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(period.getIntent().getParcelableExtra("bag"), 0);
+        parcel.setDataPosition(0);
+        MonthReceiptBag bag = parcel.readParcelable(MonthReceiptBag.class.getClassLoader());
+        for (Receipt receipt : bag.getReceipts()) assertNotNull(receipt.getSettlementAccount());
     }
 
     @Test

@@ -26,7 +26,9 @@ import java.io.File;
 import java.nio.file.Files;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -164,9 +166,11 @@ public class TicketJobsTest extends FeatureRun {
     @Test
     public void rateRefusesNoStarsThenStoresTheRateOnTheServerAndLocally() throws Exception {
         logInAsIvanov();
-        TicketActivity ticket = open(TicketActivity.class, ticket(3));
-        assertTrue(settle(() -> texts(ticket).contains("Засор устранён")));
-        ticket.findViewById(R.id.btn_rate).performClick();
+        ActivityController<TicketActivity> controller = Robolectric.buildActivity(TicketActivity.class, ticket(3)).setup();
+        assertTrue(settle(() -> texts(controller.get()).contains("Засор устранён")));
+        controller.get().findViewById(R.id.btn_rate).performClick();
+        assertTrue(settle(() -> rateForm(controller.get().getSupportFragmentManager().findFragmentByTag("fragment_ticket_rate")) != null));
+        TicketActivity ticket = controller.recreate().get(); // a rotation re-creates the open sheet
         assertTrue(settle(() -> rateForm(ticket.getSupportFragmentManager().findFragmentByTag("fragment_ticket_rate")) != null));
         Fragment sheet = ticket.getSupportFragmentManager().findFragmentByTag("fragment_ticket_rate");
         assertTrue(settle(() -> rateForm(sheet).getViewModel().getTicket().getValue() != null));

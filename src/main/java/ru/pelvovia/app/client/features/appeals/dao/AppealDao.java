@@ -46,6 +46,7 @@ public abstract class AppealDao {
      * Runs synchronously; replace moves it onto the io scheduler. File rows are cleared before the
      * new ones are inserted, and the appeal itself is written last.
      */
+    @Transaction
     public void insertInTransaction(Appeal model) {
         crmFileDao.deleteAllProperties(model);
 

@@ -87,16 +87,18 @@ public class Receipt implements Parcelable {
         // 0 restores null, 1 true and any other byte false; writeToParcel uses 2 for false.
         publish = tmpPublish == 0 ? null : tmpPublish == 1;
         downloadLink = in.readString();
+        settlementAccount = in.readString();
     }
 
     public String getFormattedSum() {
         // Uses the default locale's format with a space as thousands separator. For example,
-        // 1234567.5 becomes "1 234 567" followed by the locale's decimal separator and "5".
+        // 1234567.5 becomes "1 234 567" followed by the locale's decimal separator and "5". A
+        // receipt without a sum shows 0, as the month bags count it.
         DecimalFormat formatter = (DecimalFormat) DecimalFormat.getInstance();
         DecimalFormatSymbols symbols = formatter.getDecimalFormatSymbols();
         symbols.setGroupingSeparator(' ');
         formatter.setDecimalFormatSymbols(symbols);
-        return formatter.format(this.sum);
+        return formatter.format(this.sum != null ? this.sum : 0);
     }
 
     @Override
@@ -121,5 +123,6 @@ public class Receipt implements Parcelable {
         dest.writeString(path);
         dest.writeByte((byte) (publish == null ? 0 : publish ? 1 : 2));
         dest.writeString(downloadLink);
+        dest.writeString(settlementAccount);
     }
 }

@@ -41,6 +41,7 @@ public abstract class CategoryDao {
      * Deletes every stored category under each parent seen in items, and under parentId, then
      * inserts items. If any item has a null parent, all root categories are cleared first.
      */
+    @Transaction
     public void replaceInTransaction(@NotNull final List<Category> items, final Long parentId) {
         final List<StorageFile> storageFiles = new ArrayList<>();
         final List<Long> categoryParentIdList = new ArrayList<>();

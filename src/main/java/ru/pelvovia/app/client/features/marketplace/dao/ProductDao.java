@@ -42,6 +42,7 @@ public abstract class ProductDao {
      * Optional deletes run first: by category, then by product ids. When both are null, items are
      * only inserted.
      */
+    @Transaction
     public void replaceInTransaction(@NotNull final List<Product> items, final Long categoryId, final Collection<Long> productIds) {
         final List<StorageFile> productFiles = new ArrayList<>();
 

@@ -44,6 +44,7 @@ public abstract class ReviewDao {
      * Top-level reviews and their answers go into one REPLACE insert, so rows with matching ids
      * are overwritten rather than rejected.
      */
+    @Transaction
     public void replaceInTransaction(@NotNull final Collection<Review> items) {
         final List<StorageFile> files = new ArrayList<>();
         final List<Long> reviewIds = new ArrayList<>();
@@ -68,6 +69,7 @@ public abstract class ReviewDao {
         this.insert(Lists.toMerge(items, answers));
     }
 
+    @Transaction
     public void replaceCompanyReviewInTransaction(@NotNull final Collection<Review> items, final Long companyId) {
         // Deleting before insert drops company reviews missing from the new list. A null companyId
         // merges instead.
@@ -75,6 +77,7 @@ public abstract class ReviewDao {
         this.replaceInTransaction(items);
     }
 
+    @Transaction
     public void replaceProductReviewTransaction(@NotNull final Collection<Review> items, final Long productId) {
         // Same as for companies: a null productId keeps existing product reviews and only upserts.
         if (productId != null) this.deleteByProductId(productId);

@@ -148,10 +148,10 @@ public class Ticket implements ContainsFiles {
 
     /**
      * Text longer than 150 characters keeps its first 150 plus "...", so 200 characters become
-     * 153. Shorter text is returned unchanged.
+     * 153. Shorter or missing (null) text is returned unchanged.
      */
     public String getShortText() {
-        if(text.length() > 150) {
+        if(text != null && text.length() > 150) {
             return text.substring(0, 150) + "...";
         }
 

@@ -26,8 +26,18 @@ public class AppealRateFragment extends BottomSheetDialogFragment {
     protected Long appealId;
     protected iUsageCallback<Integer> handler;
 
+    /**
+     * The framework re-creates the sheet (rotation, restore) with this one: the id comes back from
+     * the arguments, the caller's handler does not.
+     */
+    public AppealRateFragment() {
+    }
+
     public AppealRateFragment(Long appealId) {
         this.appealId = appealId;
+        Bundle arguments = new Bundle();
+        arguments.putLong("appealId", appealId);
+        setArguments(arguments);
     }
 
     public AppealRateFragment(Long appealId, iUsageCallback<Integer> handler) {
@@ -43,6 +53,7 @@ public class AppealRateFragment extends BottomSheetDialogFragment {
         viewModel = new ViewModelProvider(this).get(AppealRateViewModel.class);
         // init ignores repeat calls once an id is set, so a re-created view does not reload the
         // appeal.
+        appealId = requireArguments().getLong("appealId");
         viewModel.init(appealId);
 
         /* [region] DataBinding init */

@@ -19,9 +19,11 @@ class CompanyAutocompleteViewHolder extends RecyclerView.ViewHolder {
         this.binding = DataBindingUtil.bind(itemView);
 
         // The listener is set once per holder, so the position is read at click time rather than
-        // captured at bind.
-        itemView.setOnClickListener(view ->
-                companyAutocompleteAdapter.onSelect.onClick(view, companyAutocompleteAdapter.items.get(getAdapterPosition()), getAdapterPosition()));
+        // captured at bind. A row being removed has no position and ignores the tap.
+        itemView.setOnClickListener(view -> {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
+            companyAutocompleteAdapter.onSelect.onClick(view, companyAutocompleteAdapter.items.get(getAdapterPosition()), getAdapterPosition());
+        });
     }
 
     /**

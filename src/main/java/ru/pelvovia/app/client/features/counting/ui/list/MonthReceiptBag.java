@@ -117,7 +117,7 @@ public class MonthReceiptBag implements Parcelable {
     }
 
     public String getMonthName() {
-        String monthName = DateHelper.months[monthIndex];
+        String monthName = DateHelper.months[getMonthIndex()];
         return monthName == null ? "" : monthName;
     }
 

@@ -16,6 +16,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import ru.pelvovia.app.client.R;
 import ru.pelvovia.app.client.api.services.crm.storage.payloads.CloudFile;
 import ru.pelvovia.app.client.common.OpenAfterDownloadReceiver;
@@ -29,6 +31,8 @@ import ru.pelvovia.app.client.features.counting.entities.Receipt;
 import ru.pelvovia.app.client.features.payments.ui.add.InitPaymentActivity;
 
 public class ReceiptListActivity extends DefaultActivity {
+
+    protected final CompositeDisposable lookups = new CompositeDisposable();
 
     protected ActivityReceiptListBinding binding;
     protected ReceiptListViewModel viewModel;
@@ -104,9 +108,9 @@ public class ReceiptListActivity extends DefaultActivity {
     private void download(Receipt receipt) {
         if (receipt.getDownloadLink() != null) {
             Toast.makeText(this, "Подготовка к загрузке...", Toast.LENGTH_SHORT).show();
-            // Added to the view model's disposables, so a pending lookup is dropped when the view
-            // model is cleared.
-            viewModel.disposable.add(
+            // Added to this screen's disposables, so a pending lookup is dropped when the screen
+            // is destroyed and does not act on it afterwards.
+            lookups.add(
                     viewModel.getFileInfo(receipt.getPath())
                             .subscribe(
                                     data -> {
@@ -173,6 +177,7 @@ public class ReceiptListActivity extends DefaultActivity {
     protected void onDestroy() {
         // Pairs with the registration in onCreate.
         unregisterReceiver(openAfterDownloadReceiver);
+        lookups.dispose();
         super.onDestroy();
     }
 

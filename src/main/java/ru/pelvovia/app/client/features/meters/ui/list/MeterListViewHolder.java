@@ -24,26 +24,29 @@ class MeterListViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
 
         // The position is read when the click happens, not when the row is bound, so the item
-        // stays correct after drag moves and diff updates.
-        itemView.setOnClickListener((view) ->
+        // stays correct after drag moves and diff updates. A row being removed has no position
+        // and ignores the tap.
+        itemView.setOnClickListener((view) -> {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             meterListAdapter.onClick.onClick(
                 view,
                 meterListAdapter.items.get(getAdapterPosition()),
                 getAdapterPosition()
-            )
-        );
+            );
+        });
 
         // The send button listener is only attached when the view has a data binding.
         binding = DataBindingUtil.bind(itemView);
         this.meterListAdapter = meterListAdapter;
         if (null != binding) {
-            binding.btnSendValues.setOnClickListener((view) ->
+            binding.btnSendValues.setOnClickListener((view) -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 meterListAdapter.onSendValues.onClick(
                     view,
                     meterListAdapter.items.get(getAdapterPosition()),
                     getAdapterPosition()
-                )
-            );
+                );
+            });
         }
     }
 

@@ -40,9 +40,9 @@ class NewsObserver implements Observer<News> {
         binding.publishedAt.setText(DateHelper.format(news.getCreatedAt()));
         // Slides marked as "preview" go first
         Collections.sort(news.getSlides(), (e1, e2) -> {
-            if (Objects.equals(e1.getProperty(),"preview")) {
+            if (Objects.equals(e1.getProperty(),"preview") && !Objects.equals(e2.getProperty(),"preview")) {
                 return -1;
-            } else if (Objects.equals(e2.getProperty(),"preview")) {
+            } else if (Objects.equals(e2.getProperty(),"preview") && !Objects.equals(e1.getProperty(),"preview")) {
                 return 1;
             }
             return 0;

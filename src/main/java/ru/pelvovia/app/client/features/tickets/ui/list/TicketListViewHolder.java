@@ -23,21 +23,27 @@ class TicketListViewHolder extends RecyclerView.ViewHolder {
         this.binding = DataBindingUtil.bind(itemView);
 
         // The position is read at click time, not at construction, because a holder is reused for
-        // different rows.
-        itemView.setOnClickListener(view -> ticketListAdapter.onClick.onClick(
-                view,
-                ticketListAdapter.items.get(this.getAdapterPosition()),
-                this.getAdapterPosition()
-        ));
+        // different rows. A row being removed has no position and ignores the tap.
+        itemView.setOnClickListener(view -> {
+            if (this.getAdapterPosition() == RecyclerView.NO_POSITION) return;
+            ticketListAdapter.onClick.onClick(
+                    view,
+                    ticketListAdapter.items.get(this.getAdapterPosition()),
+                    this.getAdapterPosition()
+            );
+        });
 
         // The rate listeners are attached only when a data binding exists for this view.
         if (this.binding != null) {
             // Both the rate button and the stars open the same rating callback.
-            this.initRateOpenListeners(view -> ticketListAdapter.onRate.onClick(
-                    view,
-                    ticketListAdapter.items.get(this.getAdapterPosition()),
-                    this.getAdapterPosition()
-            ));
+            this.initRateOpenListeners(view -> {
+                if (this.getAdapterPosition() == RecyclerView.NO_POSITION) return;
+                ticketListAdapter.onRate.onClick(
+                        view,
+                        ticketListAdapter.items.get(this.getAdapterPosition()),
+                        this.getAdapterPosition()
+                );
+            });
         }
     }
 

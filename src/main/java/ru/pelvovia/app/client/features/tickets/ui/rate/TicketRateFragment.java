@@ -25,13 +25,23 @@ import ru.pelvovia.app.client.databinding.FragmentTicketRateFormBinding;
  */
 @Getter
 public class TicketRateFragment extends BottomSheetDialogFragment {
-    protected final Long ticketId;
+    protected Long ticketId;
     protected TicketRateViewModel viewModel;
     protected iUsageCallback<Integer> handler;
     protected FragmentTicketRateFormBinding binding;
 
+    /**
+     * The framework re-creates the sheet (rotation, restore) with this one: the id comes back from
+     * the arguments, the caller's handler does not.
+     */
+    public TicketRateFragment() {
+    }
+
     public TicketRateFragment(Long ticketId) {
         this.ticketId = ticketId;
+        Bundle arguments = new Bundle();
+        arguments.putLong("ticketId", ticketId);
+        setArguments(arguments);
     }
 
     public TicketRateFragment(Long ticketId, iUsageCallback<Integer> handler) {
@@ -48,6 +58,7 @@ public class TicketRateFragment extends BottomSheetDialogFragment {
         // The view model outlives view recreation, so init runs on every onCreateView, but only
         // the first call starts loading.
         viewModel = new ViewModelProvider(this).get(TicketRateViewModel.class);
+        ticketId = requireArguments().getLong("ticketId");
         viewModel.init(ticketId);
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ticket_rate_form, container, false);

@@ -29,8 +29,18 @@ public class OrderRateFragment extends BottomSheetDialogFragment
 
     protected FragmentOrderRateFormBinding binding;
 
+    /**
+     * The framework re-creates the sheet (rotation, restore) with this one: the id comes back from
+     * the arguments, the caller's handler does not.
+     */
+    public OrderRateFragment() {
+    }
+
     public OrderRateFragment( Long appealId ) {
         this.appealId = appealId;
+        Bundle arguments = new Bundle();
+        arguments.putLong("appealId", appealId);
+        setArguments(arguments);
     }
 
     public OrderRateFragment( Long appealId, iUsageCallback<Review> handler ){
@@ -45,6 +55,7 @@ public class OrderRateFragment extends BottomSheetDialogFragment
         viewModel = new ViewModelProvider( this ).get(OrderRateViewModel.class);
         // init() only takes the id on its first call, so a ViewModel that survives recreation
         // keeps the order it already loaded.
+        appealId = requireArguments().getLong("appealId");
         viewModel.init(appealId);
 
         binding = DataBindingUtil.inflate( inflater, R.layout.fragment_order_rate_form, container, false );
