@@ -1,6 +1,7 @@
 package ru.pelvovia.app.client.di.modules;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
@@ -26,7 +27,10 @@ import ru.pelvovia.app.client.features.appeals.entities.relations.FeignAppeal;
 import ru.pelvovia.app.client.features.company.entities.CompanyAccess;
 import ru.pelvovia.app.client.features.files.entities.CrmFile;
 import ru.pelvovia.app.client.features.files.enums.FileEntityType;
+import ru.pelvovia.app.client.features.marketplace.dao.CategoryDao;
 import ru.pelvovia.app.client.features.marketplace.dao.FavoriteDao;
+import ru.pelvovia.app.client.features.marketplace.entities.Category;
+import ru.pelvovia.app.client.features.marketplace.entities.members.embedded.CategoryMetaInfo;
 import ru.pelvovia.app.client.features.marketplace.entities.Favorite;
 import ru.pelvovia.app.client.features.marketplace.entities.Review;
 import ru.pelvovia.app.client.features.marketplace.entities.members.EntityType;
@@ -130,6 +134,27 @@ public class RoomDaoRulesTest {
         assertEquals(1, reviews.size());
         assertEquals(1, reviews.get(0).getAnswers().size());
         assertTrue(module.reviewDao().findReviewsByCompanyIdAndEntityType(3L, "companies", 50L).blockingFirst().isEmpty());
+    }
+
+    @Test
+    public void categoryReplaceWhoseInsertFailsKeepsTheStoredCategories() {
+        CategoryDao dao = module.categoryDao();
+        dao.replace(Arrays.asList(category(1L, 10L), category(2L, 20L))).blockingAwait();
+        // id 2 stands under parent 20, so the insert under parent 10 aborts after that parent was cleared
+        assertThrows(RuntimeException.class, () -> dao.replace(Collections.singletonList(category(2L, 10L)), 10L).blockingAwait());
+        assertEquals(1, dao.findChildrenCategories(Collections.singletonList(10L)).blockingFirst().size());
+    }
+
+    private static Category category(Long id, Long parentId) {
+        Category category = new Category();
+        category.setId(id);
+        category.setParentId(parentId);
+        category.setTranslate("Категория " + id);
+        CategoryMetaInfo meta = new CategoryMetaInfo();
+        meta.setProducts(1L);
+        meta.setCategories(0L);
+        category.setMeta(meta);
+        return category;
     }
 
     private static void onIo(Completable write) {

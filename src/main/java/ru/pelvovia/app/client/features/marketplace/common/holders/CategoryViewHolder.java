@@ -71,7 +71,9 @@ public class CategoryViewHolder<T extends iCategorySelection & iPicassoProvider>
                 .centerInside()
                 .into(binding.preview);
         } else {
-            // Set explicitly so a recycled view does not keep the previous category's picture.
+            // Set explicitly so a recycled view does not keep the previous category's picture; its
+            // load still pending is cancelled, so it cannot land here later.
+            provider.getPicasso().cancelRequest(binding.preview);
             binding.preview.setImageResource(R.drawable.ic_no_image);
         }
     }

@@ -116,6 +116,8 @@ public class ProductViewHolder<T extends iPicassoProvider & iProductSelection & 
                 .centerCrop()
                 .into(binding.customerAvatar);
         } else {
+            // A load still pending for the previous product is cancelled, so it cannot land here.
+            adapter.getPicasso().cancelRequest(binding.customerAvatar);
             binding.customerAvatar.setImageResource(R.drawable.ic_no_image);
         }
     }

@@ -61,7 +61,9 @@ public class SubcategoryViewHolder extends BaseViewHolder<iFullCategoryInfoConta
                 .centerCrop()
                 .into(binding.preview);
         } else {
-            // Set explicitly so a recycled row does not keep the previous subcategory's picture.
+            // Set explicitly so a recycled row does not keep the previous subcategory's picture; its
+            // load still pending is cancelled, so it cannot land here later.
+            adapter.getPicasso().cancelRequest(binding.preview);
             binding.preview.setImageResource(R.drawable.ic_no_image);
         }
     }

@@ -88,10 +88,12 @@ public class OrderRateViewModel extends ViewModel
     }
 
     /**
-     * A null or 0 rating sends nothing and publishes an error instead. Requires the order from
-     * init() to have arrived, since its first order object is what gets reviewed.
+     * A null or 0 rating sends nothing and publishes an error instead. Without the order from
+     * init() nothing happens, since its first order object is what gets reviewed.
      */
     public void rate(final Integer rate, String content, iUsageCallback<Review> handler ) {
+        // Nothing is sent while the order has not arrived (or its load failed): there is nothing to review.
+        if( this.order.getValue() == null ) return;
         if( rate != null && rate != 0 ) {
             this.result.setValue( Resource.loading() );
 

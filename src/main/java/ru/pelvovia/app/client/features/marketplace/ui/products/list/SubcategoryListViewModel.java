@@ -50,6 +50,9 @@ public class SubcategoryListViewModel extends ViewModel {
     protected final MutableLiveData<Resource<List<FeignCategory>>> categories = new MutableLiveData<>(Resource.loading());
     protected final CompositeDisposable disposable = new CompositeDisposable();
 
+    /** The pending search, replaced by each newer one. */
+    protected final CompositeDisposable search = new CompositeDisposable();
+
     public ProductRepository getProductRepository() {
         return productRepository;
     }
@@ -142,7 +145,9 @@ public class SubcategoryListViewModel extends ViewModel {
     protected void runSearch() {
         // A trailing '%' is appended to the pattern, e.g. "pi" is passed as "pi%".
         String pattern = searchText + '%';
-        disposable.addAll(
+        // A newer search replaces the one still pending, so a late older result cannot overwrite it.
+        search.clear();
+        search.addAll(
                 categoryRepository.searchCategoriesByPatternSingle(this.loadedCategoryId, pattern).subscribe(
                         categories -> this.categories.setValue(Resource.success(categories)),
                         throwable -> this.categories.setValue(marketplaceCategoriesService.parseError(throwable).toResource())
@@ -179,5 +184,6 @@ public class SubcategoryListViewModel extends ViewModel {
         // Disposing stops all pending loads, so no callback posts to the LiveData after the
         // ViewModel is cleared.
         this.disposable.dispose();
+        search.dispose();
     }
 }

@@ -170,7 +170,7 @@ class PerformerInfoObserver implements Observer<Resource<Performer>> {
 
                     binding.appbarBinding.appbarTitle.setText(performer.getName());
 
-                    if(performer.getDescription() != null && !performer.getDescription().isEmpty()) {
+                    if(performer.getDescription() != null && !performer.getDescription().trim().isEmpty()) {
                         binding.description.setText(performer.getDescription());
                         binding.descriptionContainer.setVisibility(View.VISIBLE);
                         // Posting waits for layout, so getLineCount() counts lines wrapped at the
