@@ -17,8 +17,11 @@ class AppealListViewHolder extends RecyclerView.ViewHolder {
     AppealListViewHolder(AppealListAdapter adapter, ListAppealItemBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
-        itemView.setOnClickListener(view -> adapter.onClick.onClick(
-                view, adapter.items.get(getAdapterPosition()), getAdapterPosition()));
+        // A row being removed has no position and ignores the tap.
+        itemView.setOnClickListener(view -> {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
+            adapter.onClick.onClick(view, adapter.items.get(getAdapterPosition()), getAdapterPosition());
+        });
     }
 
     void bind(FeignAppeal contains) {

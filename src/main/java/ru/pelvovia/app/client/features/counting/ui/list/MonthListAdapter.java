@@ -36,12 +36,15 @@ class MonthListAdapter extends RecyclerView.Adapter<MonthListAdapter.MonthViewHo
         MonthViewHolder holder = new MonthViewHolder(binding);
         handler.onCreate(holder.itemView);
         holder.itemView.setOnTouchListener((v, event) -> {
-            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 handler.onMouseDown(v, items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
             }
             return false;
         });
-        holder.itemView.setOnClickListener(v -> handler.onClick(v, items.get(holder.getAdapterPosition()), holder.getAdapterPosition()));
+        holder.itemView.setOnClickListener(v -> {
+            // a row being removed has no position and ignores the tap
+            if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) handler.onClick(v, items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
+        });
         return holder;
     }
 

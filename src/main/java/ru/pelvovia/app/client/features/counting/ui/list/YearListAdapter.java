@@ -39,7 +39,10 @@ class YearListAdapter extends RecyclerView.Adapter<YearListAdapter.YearViewHolde
     public YearViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ListReceiptYearItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_receipt_year_item, parent, false);
         YearViewHolder holder = new YearViewHolder(binding);
-        binding.getRoot().setOnClickListener(v -> onClick.onClick(items.get(holder.getAdapterPosition())));
+        binding.getRoot().setOnClickListener(v -> {
+            // a row being removed has no position and ignores the tap
+            if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) onClick.onClick(items.get(holder.getAdapterPosition()));
+        });
         return holder;
     }
 

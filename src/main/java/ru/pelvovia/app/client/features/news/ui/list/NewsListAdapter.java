@@ -42,7 +42,10 @@ public class NewsListAdapter<T> extends RecyclerView.Adapter<NewsListAdapter.New
     @Override
     public NewsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         NewsViewHolder holder = new NewsViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_news_item, parent, false));
-        holder.itemView.setOnClickListener(v -> onClick.apply(items.get(holder.getAdapterPosition())));
+        holder.itemView.setOnClickListener(v -> {
+            // a row being removed has no position and ignores the tap
+            if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) onClick.apply(items.get(holder.getAdapterPosition()));
+        });
         return holder;
     }
 

@@ -33,7 +33,10 @@ class ReceptionOfficeListAdapter extends RecyclerView.Adapter<ReceptionOfficeLis
     @Override
     public OfficeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         OfficeViewHolder holder = new OfficeViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_reception_office_item, parent, false));
-        holder.itemView.setOnClickListener(v -> onClick.apply(items.get(holder.getAdapterPosition())));
+        holder.itemView.setOnClickListener(v -> {
+            // a row being removed has no position and ignores the tap
+            if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) onClick.apply(items.get(holder.getAdapterPosition()));
+        });
         return holder;
     }
 
