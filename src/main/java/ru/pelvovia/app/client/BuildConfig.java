@@ -16,5 +16,5 @@ public final class BuildConfig {
   public static final String HOST_PELVOVIA_SERVICE = "https://kv.portal.example/";
   public static final String HOST_MARKETPLACE_SERVICE = "https://api.portal.example:8001/marketplace-service/";
   public static final String HOST_STORAGE_SERVICE = "https://api.portal.example:8001/storage-service/";
-  public static final Set<Long> COMPANY_IDS = BuildConfigSetFactory.of(2905L, 3014L, 1546L);
+  public static final Set<Long> COMPANY_IDS = Set.of(2905L, 3014L, 1546L);
 }

@@ -13,12 +13,4 @@ public class BuildConfigTest {
         assertEquals(Set.of(2905L, 3014L, 1546L), BuildConfig.COMPANY_IDS);
         assertThrows(UnsupportedOperationException.class, () -> BuildConfig.COMPANY_IDS.add(1L));
     }
-
-    @Test
-    public void setFactoryRejectsNullAndRepeatedIds() {
-        assertThrows(NullPointerException.class, () -> BuildConfigSetFactory.of(1L, null, 2L));
-        IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
-                () -> BuildConfigSetFactory.of(1L, 2L, 1L));
-        assertEquals("duplicate element: 1", e.getMessage());
-    }
 }
