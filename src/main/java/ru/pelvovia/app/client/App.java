@@ -95,7 +95,7 @@ public class App extends Application {
         }
 
         User user = new User();
-        HashMap<String, String> others = new HashMap();
+        HashMap<String, String> others = new HashMap<>();
 
         others.put("accountId", String.valueOf(Preferences.getAccountId()));
         others.put("companyId", String.valueOf(Preferences.getCompanyId()));
