@@ -42,7 +42,7 @@ public abstract class BaseService {
         ErrorActivity.showErrorActivity();
         GlobalExceptionHandler.uncaughtException(Thread.currentThread(), t);
 
-        return new ApiError("Неизвестная ошибка");
+        return new ApiError(ApiError.UNKNOWN);
 
     }
 

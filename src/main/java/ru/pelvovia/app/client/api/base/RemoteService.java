@@ -41,7 +41,7 @@ public abstract class RemoteService {
         ErrorActivity.showErrorActivity();
         GlobalExceptionHandler.uncaughtException(Thread.currentThread(), t);
 
-        return new ServiceError("Неизвестная ошибка");
+        return new ServiceError(ApiError.UNKNOWN);
 
     }
 
