@@ -18,8 +18,8 @@ public class StorageCommonService extends BaseService {
     /**
      * retrofit is set to the storage instance so that parseError uses that instance's converters.
      */
-    public StorageCommonService(StorageCommonApi marketplacePaymentApi, Retrofit storageCommonRetrofit) {
-        this.storageCommonApi = marketplacePaymentApi;
+    public StorageCommonService(StorageCommonApi storageCommonApi, Retrofit storageCommonRetrofit) {
+        this.storageCommonApi = storageCommonApi;
         this.retrofit = storageCommonRetrofit;
     }
 
