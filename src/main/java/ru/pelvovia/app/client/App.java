@@ -118,10 +118,10 @@ public class App extends Application {
             if (request.isSuccessful()) {
 
                 manager.launchReviewFlow(activity, request.getResult())
-                        .addOnFailureListener(onFailureListener -> {
+                        .addOnFailureListener(e -> {
                             Toast.makeText(activity, "Невозможно открыть окно оценки", Toast.LENGTH_SHORT).show();
                         })
-                        .addOnFailureListener(failureListener -> {
+                        .addOnFailureListener(e -> {
                             Preferences.rated();
                         })
                         .addOnCompleteListener(complete -> {
