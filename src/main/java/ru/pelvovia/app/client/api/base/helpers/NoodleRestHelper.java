@@ -32,7 +32,7 @@ public final class NoodleRestHelper {
         return NoodleRestFilter.and(b -> b.and("id", id));
     }
 
-    public static NoodleRestFilter getFilterByCompanyIdAndCategoryId(Long categoryId) {
+    public static NoodleRestFilter getFilterByCategoryId(Long categoryId) {
         return NoodleRestFilter.and(b -> b.and("category_id", categoryId));
     }
 

@@ -73,7 +73,7 @@ public class ProductRepository extends BasePostCbContainsRepository {
      * that is returned.
      */
     public Flowable<List<FeignProduct>> getProductsByCompanyIdAndCategoryId(Long companyId, Long categoryId) {
-        marketplaceProductService.list(NoodleRestHelper.getFilterByCompanyIdAndCategoryId(categoryId))
+        marketplaceProductService.list(NoodleRestHelper.getFilterByCategoryId(categoryId))
                 .flatMap(page -> StorageHelper.pre(page.getContent(), storageCommonService))
                 .flatMap(list -> fetchPerformers(list).andThen(Single.just(list)))
                 .flatMapCompletable(list -> productDao.replace(list, categoryId)).subscribe();
