@@ -5,13 +5,13 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
- * Migration from version i - 1 to i. No earlier schema ships with this build, so they change nothing;
+ * Migration from version - 1 to version. No earlier schema ships with this build, so they change nothing;
  * a fresh install creates version DB.VERSION directly and runs none of them.
  */
 public class Migrations {
 
-    public static Migration buildMigration(int i) {
-        return new Migration(i - 1, i) {
+    public static Migration buildMigration(int version) {
+        return new Migration(version - 1, version) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
             }
