@@ -125,9 +125,9 @@ import ru.pelvovia.app.client.di.services.MarketplaceServiceModule_ProvideOrderS
 import ru.pelvovia.app.client.di.services.MarketplaceServiceModule_ProvidePaymentServiceFactory;
 import ru.pelvovia.app.client.di.services.MarketplaceServiceModule_ProvideProductServiceFactory;
 import ru.pelvovia.app.client.di.services.StorageServiceModule;
-import ru.pelvovia.app.client.di.services.StorageServiceModule_ProvideMarketplaceRetrofitClientFactory;
 import ru.pelvovia.app.client.di.services.StorageServiceModule_ProvideOkHttpClientFactory;
 import ru.pelvovia.app.client.di.services.StorageServiceModule_ProvideStorageCommonServiceFactory;
+import ru.pelvovia.app.client.di.services.StorageServiceModule_ProvideStorageRetrofitClientFactory;
 import ru.pelvovia.app.client.di.support.interfaces.IBasicPaymentData;
 import ru.pelvovia.app.client.di.support.interfaces.IPaymentProcessor;
 import ru.pelvovia.app.client.features.appeals.dao.AppealDao;
@@ -432,7 +432,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<FavoritesRepository> favoritesRepositoryProvider;
 
   // The unsuffixed field holds the marketplace client and the field ending in 2 holds the storage
-  // client; the same pattern holds for the two Retrofit fields.
+  // client.
   private Provider<OkHttpClient> provideOkHttpClientProvider;
 
   private Provider<OkHttpClient> provideOkHttpClientProvider2;
@@ -443,7 +443,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<Retrofit> provideMarketplaceRetrofitClientProvider;
 
-  private Provider<Retrofit> provideMarketplaceRetrofitClientProvider2;
+  private Provider<Retrofit> provideStorageRetrofitClientProvider;
 
   private Provider<MarketplacePerformersService> provideMarketplacePerformersServiceProvider;
 
@@ -561,10 +561,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // despite the similar name. It feeds the storage Retrofit and the storage Picasso. Each of
     // those caches its own result.
     this.provideOkHttpClientProvider2 = StorageServiceModule_ProvideOkHttpClientFactory.create(storageServiceModuleParam, provideContextProvider, providedBaseHttpClientProvider);
-    // This Retrofit is built by StorageServiceModule and serves only StorageCommonService,
-    // whatever the field name says.
-    this.provideMarketplaceRetrofitClientProvider2 = DoubleCheck.provider(StorageServiceModule_ProvideMarketplaceRetrofitClientFactory.create(storageServiceModuleParam, provideOkHttpClientProvider2, providedServiceObjectMapperProvider));
-    this.provideStorageCommonServiceProvider = DoubleCheck.provider(StorageServiceModule_ProvideStorageCommonServiceFactory.create(storageServiceModuleParam, provideMarketplaceRetrofitClientProvider2));
+    // This Retrofit is built by StorageServiceModule and serves only StorageCommonService.
+    this.provideStorageRetrofitClientProvider = DoubleCheck.provider(StorageServiceModule_ProvideStorageRetrofitClientFactory.create(storageServiceModuleParam, provideOkHttpClientProvider2, providedServiceObjectMapperProvider));
+    this.provideStorageCommonServiceProvider = DoubleCheck.provider(StorageServiceModule_ProvideStorageCommonServiceFactory.create(storageServiceModuleParam, provideStorageRetrofitClientProvider));
     this.provideMarketplaceFavoritesServiceProvider = DoubleCheck.provider(MarketplaceServiceModule_ProvideMarketplaceFavoritesServiceFactory.create(marketplaceServiceModuleParam, provideMarketplaceRetrofitClientProvider));
     // Products and favorites depend on each other, so favorites go through a delegate set afterwards
     this.favoritesRepositoryProvider = new DelegateFactory<>();

@@ -45,7 +45,7 @@ public class StorageServiceModule {
     @Provides
     @Named("provideStorageRetrofitClient")
     @Singleton
-    Retrofit provideMarketplaceRetrofitClient(
+    Retrofit provideStorageRetrofitClient(
             @Named("provideStorageOkHttpClient") OkHttpClient httpClient,
             @Named("providedServiceObjectMapper") ObjectMapper objectMapper
     ) {
