@@ -126,12 +126,12 @@ public class PSBCrmPaymentProcessor implements IPaymentProcessor<PSBPaymentData>
         return 0.989D;
     }
 
-    private GenerateLinkData getGenerateLinkData(IPaymentDescriptor<PSBPaymentData> data) {
-        PSBPaymentData psbPaymentData = data.getData();
-        String base = data.getBase();
+    private GenerateLinkData getGenerateLinkData(IPaymentDescriptor<PSBPaymentData> descriptor) {
+        PSBPaymentData psbPaymentData = descriptor.getData();
+        String base = descriptor.getBase();
         final GenerateLinkData createData = new GenerateLinkData();
         Double sum = psbPaymentData.getSum();
-        Terminal t = psbPaymentData.getTerminal();
+        Terminal terminal = psbPaymentData.getTerminal();
         createData.setDesc(base);
         createData.setAmount(sum);
         // amount always keeps the full sum. Only amountReal is reduced when the payer carries the
@@ -143,10 +143,10 @@ public class PSBCrmPaymentProcessor implements IPaymentProcessor<PSBPaymentData>
         }
         // This is checked after the amounts are set, so a terminal without an id fails the whole
         // request with a message for the user.
-        if (t.getTerminalId() == null) {
+        if (terminal.getTerminalId() == null) {
             throw new CustomException("Компания не предоставила полные данные терминала, невозможно провести оплату!");
         }
-        createData.setTerminalId(t.getTerminalId());
+        createData.setTerminalId(terminal.getTerminalId());
         return createData;
     }
 

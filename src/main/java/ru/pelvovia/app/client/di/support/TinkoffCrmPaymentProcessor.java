@@ -86,7 +86,7 @@ public class TinkoffCrmPaymentProcessor implements IPaymentProcessor<TinkoffPaym
     public void pay(final AppCompatActivity activity, final IPaymentDescriptor<TinkoffPaymentData> descriptor, final int payCode) {
         final TinkoffPaymentData data = descriptor.getData();
         final PaymentOptions paymentOptions = new PaymentOptions();
-        final Terminal t = data.getTerminal();
+        final Terminal terminal = data.getTerminal();
         // The option builders return null when the descriptor holds no data, and requireNonNull
         // turns that into an exception with this message.
         paymentOptions.setOrder(Objects.requireNonNull(this.getOrderOptions(descriptor), "Cannot create order options"));
@@ -94,26 +94,26 @@ public class TinkoffCrmPaymentProcessor implements IPaymentProcessor<TinkoffPaym
         paymentOptions.setFeatures(this.getFeaturesOptions());
         // The public key is required to create TinkoffAcquiring. The terminal id is passed on
         // without a check.
-        if (t.getPublicKey() == null) {
+        if (terminal.getPublicKey() == null) {
             throw new CustomException("Компания не предоставила полные данные терминала, невозможно провести оплату!");
         }
         // The SDK returns its result to this activity under payCode, where isPaymentSuccess reads
         // it.
-        new TinkoffAcquiring(data.getTerminal().getTerminalId(), t.getPublicKey()).openPaymentScreen(activity, paymentOptions, payCode);
+        new TinkoffAcquiring(data.getTerminal().getTerminalId(), terminal.getPublicKey()).openPaymentScreen(activity, paymentOptions, payCode);
     }
 
     @Override
     public void pay(final Fragment fragment, final IPaymentDescriptor<TinkoffPaymentData> descriptor, final int payCode) {
         final TinkoffPaymentData data = descriptor.getData();
         final PaymentOptions paymentOptions = new PaymentOptions();
-        final Terminal t = data.getTerminal();
+        final Terminal terminal = data.getTerminal();
         paymentOptions.setOrder(Objects.requireNonNull(this.getOrderOptions(descriptor), "Cannot create order options"));
         paymentOptions.setCustomer(Objects.requireNonNull(this.getCustomerOptions(descriptor), "Cannot create customer options"));
         paymentOptions.setFeatures(this.getFeaturesOptions());
-        if (t.getPublicKey() == null) {
+        if (terminal.getPublicKey() == null) {
             throw new CustomException("Компания не предоставила полные данные терминала, невозможно провести оплату!");
         }
-        new TinkoffAcquiring(data.getTerminal().getTerminalId(), t.getPublicKey()).openPaymentScreen(fragment, paymentOptions, payCode);
+        new TinkoffAcquiring(data.getTerminal().getTerminalId(), terminal.getPublicKey()).openPaymentScreen(fragment, paymentOptions, payCode);
     }
 
     @Override
@@ -121,8 +121,8 @@ public class TinkoffCrmPaymentProcessor implements IPaymentProcessor<TinkoffPaym
         return data.isTinkoff() && data.isCrm();
     }
 
-    private OrderOptions getOrderOptions(IPaymentDescriptor<TinkoffPaymentData> data) {
-        TinkoffPaymentData tinkoffPaymentData = data.getData();
+    private OrderOptions getOrderOptions(IPaymentDescriptor<TinkoffPaymentData> descriptor) {
+        TinkoffPaymentData tinkoffPaymentData = descriptor.getData();
         if (tinkoffPaymentData != null) {
             OrderOptions options = new OrderOptions();
             options.setOrderId(tinkoffPaymentData.getOrderId());
@@ -131,7 +131,7 @@ public class TinkoffCrmPaymentProcessor implements IPaymentProcessor<TinkoffPaym
             options.setTitle(tinkoffPaymentData.getTitle());
             // The order description is the descriptor's base text, not the description built in
             // makeData.
-            options.setDescription(data.getBase());
+            options.setDescription(descriptor.getBase());
             // The payment is one-off, not registered for recurring charges.
             options.setRecurrentPayment(false);
             return options;
@@ -139,8 +139,8 @@ public class TinkoffCrmPaymentProcessor implements IPaymentProcessor<TinkoffPaym
         return null;
     }
 
-    private CustomerOptions getCustomerOptions(IPaymentDescriptor<TinkoffPaymentData> data) {
-        TinkoffPaymentData tinkoffPaymentData = data.getData();
+    private CustomerOptions getCustomerOptions(IPaymentDescriptor<TinkoffPaymentData> descriptor) {
+        TinkoffPaymentData tinkoffPaymentData = descriptor.getData();
         if (tinkoffPaymentData != null) {
             CustomerOptions customerOptions = new CustomerOptions();
             customerOptions.setEmail(tinkoffPaymentData.getEmail());
@@ -154,9 +154,9 @@ public class TinkoffCrmPaymentProcessor implements IPaymentProcessor<TinkoffPaym
     }
 
     private FeaturesOptions getFeaturesOptions() {
-        final FeaturesOptions fo = new FeaturesOptions();
-        fo.setUseSecureKeyboard(true);
-        return fo;
+        final FeaturesOptions featuresOptions = new FeaturesOptions();
+        featuresOptions.setUseSecureKeyboard(true);
+        return featuresOptions;
     }
 
     @Override

@@ -79,7 +79,7 @@ public class TinkoffMarketplacePaymentProcessor
     public void applyData(IPaymentDataReceiver receiver, TinkoffPaymentData paymentData) {}
 
     @Override
-    public void pay(@NonNull AppCompatActivity context, @NonNull IPaymentDescriptor<TinkoffPaymentData> descriptor, int requestCode) {
+    public void pay(@NonNull AppCompatActivity activity, @NonNull IPaymentDescriptor<TinkoffPaymentData> descriptor, int requestCode) {
 
         TinkoffPaymentData data = descriptor.getData();
         PaymentOptions paymentOptions = new PaymentOptions();
@@ -97,11 +97,11 @@ public class TinkoffMarketplacePaymentProcessor
         TinkoffAcquiring tinkoffAcquiring = new TinkoffAcquiring(data.getTerminal().getTerminalId(), terminal.getPublicKey());
         // The result comes back to this activity under requestCode, and isPaymentSuccess reads the
         // returned Intent.
-        tinkoffAcquiring.openPaymentScreen(context, paymentOptions, requestCode);
+        tinkoffAcquiring.openPaymentScreen(activity, paymentOptions, requestCode);
     }
 
     @Override
-    public void pay(@NonNull Fragment context, @NonNull IPaymentDescriptor<TinkoffPaymentData> descriptor, int requestCode) {
+    public void pay(@NonNull Fragment fragment, @NonNull IPaymentDescriptor<TinkoffPaymentData> descriptor, int requestCode) {
 
         TinkoffPaymentData data = descriptor.getData();
         PaymentOptions paymentOptions = new PaymentOptions();
@@ -116,7 +116,7 @@ public class TinkoffMarketplacePaymentProcessor
 
         TinkoffAcquiring tinkoffAcquiring = new TinkoffAcquiring(data.getTerminal().getTerminalId(), terminal.getPublicKey());
         // Works like the activity variant, except that the result is delivered to the fragment.
-        tinkoffAcquiring.openPaymentScreen(context, paymentOptions, requestCode);
+        tinkoffAcquiring.openPaymentScreen(fragment, paymentOptions, requestCode);
     }
 
     public boolean canProcess(IPaymentInitialize payment) {
