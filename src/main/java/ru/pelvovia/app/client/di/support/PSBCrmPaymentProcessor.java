@@ -152,7 +152,7 @@ public class PSBCrmPaymentProcessor implements IPaymentProcessor<PSBPaymentData>
 
     private void openPaymentLink(AppCompatActivity activity, String link, int payCode) {
         Intent psbIntent = new Intent(activity, PSBPaymentActivity.class);
-        psbIntent.putExtra("EXTRA_PAYMENT_URL", link);
+        psbIntent.putExtra(PSBPaymentActivity.EXTRA_PAYMENT_URL, link);
         activity.startActivityForResult(psbIntent, payCode);
     }
 
@@ -160,7 +160,7 @@ public class PSBCrmPaymentProcessor implements IPaymentProcessor<PSBPaymentData>
         // Because the fragment starts the activity, the result is delivered to the fragment's
         // onActivityResult under payCode.
         Intent psbIntent = new Intent(fragment.getContext(), PSBPaymentActivity.class);
-        psbIntent.putExtra("EXTRA_PAYMENT_URL", link);
+        psbIntent.putExtra(PSBPaymentActivity.EXTRA_PAYMENT_URL, link);
         fragment.startActivityForResult(psbIntent, payCode);
     }
 }
