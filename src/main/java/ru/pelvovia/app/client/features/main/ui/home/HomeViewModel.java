@@ -31,8 +31,8 @@ public class HomeViewModel extends ViewModel {
         disposable
                 .add(profileRepository
                 .getProfile().
-                subscribe(responseCompanyWrapper -> {
-                    userProfile.setValue(responseCompanyWrapper);
+                subscribe(profile -> {
+                    userProfile.setValue(profile);
                 }));
     }
 
