@@ -28,13 +28,12 @@ public class RegistrationStepFirstStepSubmitListener implements OnSubmitListener
 
     @Override
     public void onNextPressed() {
-        final RegistrationViewModel m = registrationViewModel;
         stepViewModel.getResult().setValue(Resource.loading());
-        stepViewModel.getDisposable().add(m.getService()
-                .checkAccount(m.getCompany().getValue().getId(), m.getAccountNumber().getValue(), m.getPayerName().getValue())
+        stepViewModel.getDisposable().add(registrationViewModel.getService()
+                .checkAccount(registrationViewModel.getCompany().getValue().getId(), registrationViewModel.getAccountNumber().getValue(), registrationViewModel.getPayerName().getValue())
                 .subscribe(
                         () -> stepViewModel.getResult().setValue(Resource.success()),
-                        e -> stepViewModel.getResult().setValue(m.getService().parseError(e).toResource())
+                        e -> stepViewModel.getResult().setValue(registrationViewModel.getService().parseError(e).toResource())
                 )
         );
     }

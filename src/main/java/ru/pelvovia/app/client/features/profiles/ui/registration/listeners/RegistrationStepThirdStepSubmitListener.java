@@ -29,21 +29,20 @@ public class RegistrationStepThirdStepSubmitListener implements OnSubmitListener
 
     @Override
     public void onNextPressed() {
-        final RegistrationViewModel m = registrationViewModel;
         stepViewModel.getResult().setValue(Resource.loading());
-        stepViewModel.getDisposable().add(m.getProfileService()
+        stepViewModel.getDisposable().add(registrationViewModel.getProfileService()
                 .register(
-                        m.getCompany().getValue().getId(),
-                        m.getAccountNumber().getValue(),
-                        m.getPayerName().getValue(),
-                        m.getEmail().getValue(),
-                        m.getPhone().getValue(),
-                        m.getPassword().getValue(),
+                        registrationViewModel.getCompany().getValue().getId(),
+                        registrationViewModel.getAccountNumber().getValue(),
+                        registrationViewModel.getPayerName().getValue(),
+                        registrationViewModel.getEmail().getValue(),
+                        registrationViewModel.getPhone().getValue(),
+                        registrationViewModel.getPassword().getValue(),
                         phoneConfirmationViewModel.getCode().getValue()
                 )
                 .subscribe(
                         response -> stepViewModel.getResult().setValue(Resource.success(response)),
-                        e -> stepViewModel.getResult().setValue(m.getProfileService().parseError(e).toResource())
+                        e -> stepViewModel.getResult().setValue(registrationViewModel.getProfileService().parseError(e).toResource())
                 )
         );
     }
