@@ -257,7 +257,7 @@ public class InitPaymentViewModel extends ViewModel implements IPaymentDataRecei
         busy.setValue(true);
         try {
             // base holds the text stored by setDescription and is passed with the current data.
-            processor.pay(activity, new DefaultPaymentDescriptor(paymentData.getValue(), base.getValue()), requestCode);
+            processor.pay(activity, new DefaultPaymentDescriptor<>(paymentData.getValue(), base.getValue()), requestCode);
         }catch (Exception e){
             busy.setValue(false);
         }
