@@ -8,16 +8,16 @@ import ru.pelvovia.app.client.common.support.noodle.abstracts.CriteriaBuilder;
  */
 public class AndCriteriaBuilder extends CriteriaBuilder {
 
-    public AndCriteriaBuilder and(final String filed, final String operator, final Object value) {
-        buffer.add(new NoodleRestCriteria(filed, operator, value));
+    public AndCriteriaBuilder and(final String field, final String operator, final Object value) {
+        buffer.add(new NoodleRestCriteria(field, operator, value));
         return this;
     }
 
     /**
      * Shorthand for an equality criterion.
      */
-    public AndCriteriaBuilder and(final String filed, final Object value) {
-        buffer.add(new NoodleRestCriteria(filed, "=", value));
+    public AndCriteriaBuilder and(final String field, final Object value) {
+        buffer.add(new NoodleRestCriteria(field, "=", value));
         return this;
     }
 

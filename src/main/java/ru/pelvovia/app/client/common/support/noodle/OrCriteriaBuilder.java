@@ -9,16 +9,16 @@ import ru.pelvovia.app.client.common.support.noodle.abstracts.CriteriaBuilder;
  */
 public class OrCriteriaBuilder extends CriteriaBuilder {
 
-    public OrCriteriaBuilder or(final String filed, final String operator, final Object value) {
-        buffer.add(new NoodleRestCriteria(filed, operator, value));
+    public OrCriteriaBuilder or(final String field, final String operator, final Object value) {
+        buffer.add(new NoodleRestCriteria(field, operator, value));
         return this;
     }
 
     /**
      * Shorthand for an equality criterion.
      */
-    public OrCriteriaBuilder or(final String filed, final Object value) {
-        buffer.add(new NoodleRestCriteria(filed, "=", value));
+    public OrCriteriaBuilder or(final String field, final Object value) {
+        buffer.add(new NoodleRestCriteria(field, "=", value));
         return this;
     }
 
