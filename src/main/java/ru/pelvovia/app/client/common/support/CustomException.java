@@ -10,7 +10,7 @@ public class CustomException extends RuntimeException {
     private final String title;
 
     public CustomException(String message) {
-        this(message, (Throwable) null);
+        this(message, null);
     }
 
     public CustomException(String message, Throwable cause) {
