@@ -5,7 +5,7 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
- * Migration from version - 1 to version. No earlier schema ships with this build, so they change nothing;
+ * Migration from the version before to the given version. No earlier schema ships with this build, so they change nothing;
  * a fresh install creates version DB.VERSION directly and runs none of them.
  */
 public class Migrations {
