@@ -69,7 +69,7 @@ public class AddAppealActivity extends DefaultActivity {
         viewModel.types.observe(this, new AppealTypesObserver(typesAdapter));
         // The send button follows isValid, which starts false, so it is disabled until validation
         // passes.
-        viewModel.isValid.observe(this, btnSend -> binding.btnSend.setEnabled((Boolean) btnSend));
+        viewModel.isValid.observe(this, enabled -> binding.btnSend.setEnabled(enabled));
         viewModel.result.observe(this, new AddAppealResultObserver(binding, this));
 
         /* [region] Setup app bar */
