@@ -52,10 +52,10 @@ public class AppealRateViewModel extends ViewModel {
 
             disposable.add(
                     repository.getAppeal(id).subscribe(feignAppeal -> {
-                        Appeal appealVar = feignAppeal.getAppeal();
-                        this.appeal.setValue(appealVar);
+                        Appeal appeal = feignAppeal.getAppeal();
+                        this.appeal.setValue(appeal);
                         // A null stored rate leaves the default 5 in place.
-                        if (appealVar.getRate() != null) rate.setValue(appealVar.getRate());
+                        if (appeal.getRate() != null) rate.setValue(appeal.getRate());
                     })
             );
         }
