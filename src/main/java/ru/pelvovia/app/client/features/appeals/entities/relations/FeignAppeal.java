@@ -53,12 +53,12 @@ public class FeignAppeal implements iFullAppealInfoContains {
     public List<CrmFile> getBeforeFiles() {
         // Built on getFiles(), so only appeal files count. A file whose property is null or any
         // other value is in neither the before nor the result list.
-        return Lists.toFilter(getFiles(), file -> Objects.equals(file.getProperty(), "before"));
+        return Lists.toFilter(getFiles(), file -> Objects.equals(file.getProperty(), Appeal.PROPERTY_FILES_BEFORE));
     }
 
     @Override
     public List<CrmFile> getResultFiles() {
-        return Lists.toFilter(getFiles(), file -> Objects.equals(file.getProperty(), "result"));
+        return Lists.toFilter(getFiles(), file -> Objects.equals(file.getProperty(), Appeal.PROPERTY_FILES_RESULT));
     }
 
     @Override
