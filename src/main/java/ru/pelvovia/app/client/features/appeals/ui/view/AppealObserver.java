@@ -16,7 +16,6 @@ import ru.pelvovia.app.client.features.appeals.entities.Appeal;
 import ru.pelvovia.app.client.features.appeals.enums.AppealStatus;
 import ru.pelvovia.app.client.features.appeals.interfaces.iFullAppealInfoContains;
 import ru.pelvovia.app.client.features.files.entities.CrmFile;
-import ru.pelvovia.app.client.features.tickets.entities.Ticket;
 
 /**
  * Appeal observer
@@ -84,7 +83,7 @@ class AppealObserver implements Observer<iFullAppealInfoContains> {
         if (appealContains.getFiles() != null) {
             ArrayList<DisplayableFile> fileDisplays = new ArrayList<>();
             for (CrmFile file : appealContains.getFiles()) {
-                if (file != null && file.getProperty() != null && file.getProperty().equals(Ticket.PROPERTY_FILES_BEFORE)) {
+                if (file != null && file.getProperty() != null && file.getProperty().equals(Appeal.PROPERTY_FILES_BEFORE)) {
                     fileDisplays.add(file);
                 }
             }
@@ -97,7 +96,7 @@ class AppealObserver implements Observer<iFullAppealInfoContains> {
         if (appealContains.getFiles() != null) {
             ArrayList<DisplayableFile> fileDisplays = new ArrayList<>();
             for (CrmFile file : appealContains.getFiles()) {
-                if (file != null && file.getProperty() != null && file.getProperty().equals(Ticket.PROPERTY_FILES_RESULT)) {
+                if (file != null && file.getProperty() != null && file.getProperty().equals(Appeal.PROPERTY_FILES_RESULT)) {
                     fileDisplays.add(file);
                 }
             }
