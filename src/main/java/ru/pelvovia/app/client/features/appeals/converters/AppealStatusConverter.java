@@ -3,7 +3,7 @@ package ru.pelvovia.app.client.features.appeals.converters;
 import ru.pelvovia.app.client.features.appeals.enums.AppealStatus;
 
 public class AppealStatusConverter {
-    public String getTicketStatus(AppealStatus status) {
+    public String getAppealStatus(AppealStatus status) {
         /* "new" is a reserved word, so the enum constant is named "newly" */
         if (status.equals(AppealStatus.newly)) {
             return "new";
@@ -15,7 +15,7 @@ public class AppealStatusConverter {
     /**
      * Reverses the mapping above. Unknown names give unknown, but a null name throws at equals.
      */
-    public AppealStatus getTicketStatus(String name) {
+    public AppealStatus getAppealStatus(String name) {
         if (name.equals("new")) {
             name = AppealStatus.newly.name();
         }
