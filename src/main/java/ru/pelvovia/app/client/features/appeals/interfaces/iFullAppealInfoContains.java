@@ -19,7 +19,7 @@ public interface iFullAppealInfoContains {
     List<CrmFile> getResultFiles();
     String getAnyType();
 
-    void setRate(int r);
-    void setStatus(AppealStatus s);
+    void setRate(int rate);
+    void setStatus(AppealStatus status);
 
 }
