@@ -1,7 +1,5 @@
 package ru.pelvovia.app.client.features.counting.ui.list;
 
-import static ru.pelvovia.app.client.features.counting.ui.list.SingletonListHelper.singletonList;
-
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -64,7 +62,7 @@ public class ReceiptListViewModel extends ViewModel {
     public Single<CloudFileInfoResponse> getFileInfo(String path) {
         // The path must not be null; the single-element list rejects null with
         // NullPointerException.
-        return crmStorageService.getInfo(singletonList(path));
+        return crmStorageService.getInfo(List.of(path));
     }
 
     @Override

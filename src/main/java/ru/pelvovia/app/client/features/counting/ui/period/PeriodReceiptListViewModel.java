@@ -1,11 +1,11 @@
 package ru.pelvovia.app.client.features.counting.ui.period;
 
-import static ru.pelvovia.app.client.features.counting.ui.list.SingletonListHelper.singletonList;
-
 import androidx.lifecycle.ViewModel;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -25,7 +25,7 @@ public class PeriodReceiptListViewModel extends ViewModel {
     }
 
     public Single<CloudFileInfoResponse> getFileInfo(String path) {
-        return crmStorageService.getInfo(singletonList(path));
+        return crmStorageService.getInfo(List.of(path));
     }
 
     @Override
