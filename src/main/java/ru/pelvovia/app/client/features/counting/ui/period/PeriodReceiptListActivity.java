@@ -2,6 +2,7 @@ package ru.pelvovia.app.client.features.counting.ui.period;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.ContextMenu;
 import android.view.MenuItem;
@@ -110,7 +111,7 @@ public class PeriodReceiptListActivity extends DefaultActivity {
                 if (file != null) {
                     // Below API 29, saving to shared storage needs the WRITE_EXTERNAL_STORAGE
                     // runtime grant. From 29 on, the download starts without asking.
-                    if (android.os.Build.VERSION.SDK_INT < 29) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         if (PermissionUtils.denied(PeriodReceiptListActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             // Если недостаточно прав для доступа к памяти устройства (старые устройства)
                             delayedDownload = file;
