@@ -26,13 +26,13 @@ class ReceiptPeriodHandler implements iReceiptListHandler<Receipt> {
     }
 
     @Override
-    public void onMouseDown(View view, Receipt bind, int position) {
-        periodReceiptListActivity.current = bind;
+    public void onMouseDown(View view, Receipt receipt, int position) {
+        periodReceiptListActivity.current = receipt;
     }
 
     @Override
-    public void onClick(View view, Receipt bind, int position) {
-        download.apply(bind);
+    public void onClick(View view, Receipt receipt, int position) {
+        download.apply(receipt);
     }
 
 }
