@@ -128,10 +128,10 @@ public abstract class CategoryListAdapter<T extends iProductSelection & iFavorit
         // index 1.
         switch (holder.getItemViewType()){
             case TYPE_PRODUCT:
-                ((ProductViewHolder) holder).bind((iFullProductInfoContains) products.get(position - categories.size() - staticOffset), position - categories.size() - staticOffset);
+                ((ProductViewHolder) holder).bind(products.get(position - categories.size() - staticOffset), position - categories.size() - staticOffset);
                 break;
             case TYPE_CATEGORY:
-                ((CategoryViewHolder) holder).bind((iFullCategoryInfoContains) categories.get(position - staticOffset), position - staticOffset);
+                ((CategoryViewHolder) holder).bind(categories.get(position - staticOffset), position - staticOffset);
                 break;
         }
     }
@@ -144,7 +144,7 @@ public abstract class CategoryListAdapter<T extends iProductSelection & iFavorit
 
     @Override
     public void onActionInvoke() {
-        ((iStaticPrimaryActionAdapter) provider).onActionInvoke();
+        provider.onActionInvoke();
     }
 
     @Override
@@ -154,22 +154,22 @@ public abstract class CategoryListAdapter<T extends iProductSelection & iFavorit
 
     @Override
     public void removeFromFavorite(iIdentifiable favorite) {
-        ((iFavoriteSelection) provider).removeFromFavorite(favorite);
+        provider.removeFromFavorite(favorite);
     }
 
     @Override
     public void addToFavorite(iIdentifiable product) {
-        ((iFavoriteSelection) provider).addToFavorite(product);
+        provider.addToFavorite(product);
     }
 
     @Override
     public void selectCategory(iFullCategoryInfoContains category) {
-        ((iCategorySelection) provider).selectCategory(category);
+        provider.selectCategory(category);
     }
 
     @Override
     public void search(String pattern) {
-        ((iSearchable) provider).search(pattern);
+        provider.search(pattern);
     }
 
     @Override

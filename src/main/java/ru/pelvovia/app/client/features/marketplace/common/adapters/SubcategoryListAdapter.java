@@ -145,7 +145,7 @@ public abstract class SubcategoryListAdapter<T extends iProductSelection & iFavo
             // The product index is the position minus the static rows and the categories, e.g.
             // position 7 with offset 2 and 4 categories gives index 1.
             case TYPE_PRODUCT:
-                ((ProductViewHolder) holder).bind((iFullProductInfoContains) products.get(position - staticOffset - categories.size()), position - staticOffset - categories.size());
+                ((ProductViewHolder) holder).bind(products.get(position - staticOffset - categories.size()), position - staticOffset - categories.size());
                 break;
             // Unlike the product branch, the second argument here is the adapter position, not the
             // index in categories.
@@ -163,7 +163,7 @@ public abstract class SubcategoryListAdapter<T extends iProductSelection & iFavo
 
     @Override
     public void onActionInvoke() {
-        ((iStaticPrimaryActionAdapter) provider).onActionInvoke();
+        provider.onActionInvoke();
     }
 
     @Override
@@ -173,22 +173,22 @@ public abstract class SubcategoryListAdapter<T extends iProductSelection & iFavo
 
     @Override
     public void removeFromFavorite(iIdentifiable favorite) {
-        ((iFavoriteSelection) provider).removeFromFavorite(favorite);
+        provider.removeFromFavorite(favorite);
     }
 
     @Override
     public void addToFavorite(iIdentifiable favorite) {
-        ((iFavoriteSelection) provider).addToFavorite(favorite);
+        provider.addToFavorite(favorite);
     }
 
     @Override
     public void search(String pattern) {
-        ((iSearchable) provider).search(pattern);
+        provider.search(pattern);
     }
 
     @Override
     public void selectCategory(iFullCategoryInfoContains category) {
-        ((iCategorySelection) provider).selectCategory(category);
+        provider.selectCategory(category);
     }
 
     @Override
