@@ -77,7 +77,7 @@ public abstract class FavoritesListAdapter<T extends iProductSelection & iFavori
         // Only TYPE_IN_FAVORITE gets a product row, and every other type gets the removed-favorite
         // row.
         return viewType == TYPE_IN_FAVORITE
-                ? new ProductViewHolder(this, DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_product_item, parent, false).getRoot())
+                ? new ProductViewHolder<>(this, DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_product_item, parent, false).getRoot())
                 : new FavoriteRemovedViewHolder(this, DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_favorite_removed_item, parent, false).getRoot());
     }
 
@@ -104,22 +104,22 @@ public abstract class FavoritesListAdapter<T extends iProductSelection & iFavori
 
     @Override
     public void removeFavorite(iFullFavoriteInfoContains item) {
-        ((iFavoriteRemovable) actionProvider).removeFavorite(item);
+        actionProvider.removeFavorite(item);
     }
 
     @Override
     public void restoreFavorite(iFullFavoriteInfoContains item) {
-        ((iFavoriteRestores) actionProvider).restoreFavorite(item);
+        actionProvider.restoreFavorite(item);
     }
 
     @Override
     public void removeFromFavorite(iIdentifiable favorite) {
-        ((iFavoriteSelection) actionProvider).removeFromFavorite(favorite);
+        actionProvider.removeFromFavorite(favorite);
     }
 
     @Override
     public void addToFavorite(iIdentifiable product) {
-        ((iFavoriteSelection) actionProvider).addToFavorite(product);
+        actionProvider.addToFavorite(product);
     }
 
     @Override

@@ -45,7 +45,7 @@ public abstract class ReviewsListAdapter<T extends iReviewAppellate & iCollapsab
     @NonNull
     @Override
     public ReviewViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ReviewViewHolder(provider, DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_review_item, parent, false).getRoot());
+        return new ReviewViewHolder<>(provider, DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_review_item, parent, false).getRoot());
     }
 
     @Override
