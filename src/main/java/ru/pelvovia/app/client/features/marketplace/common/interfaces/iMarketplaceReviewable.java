@@ -13,14 +13,14 @@ public interface iMarketplaceReviewable {
         Integer max = 99;
 
         // A null rate count throws on unboxing here.
-        String temp_r = (rateCount > max ? max : rateCount).toString();
-        int lastNumber = Integer.parseInt(temp_r.substring(temp_r.length() - 1));
+        String countText = (rateCount > max ? max : rateCount).toString();
+        int lastNumber = Integer.parseInt(countText.substring(countText.length() - 1));
         // Two last digits are read before the "+" suffix is appended
-        int lastDoubleNumber = temp_r.length() >= 2 ? Integer.parseInt(temp_r.substring(temp_r.length() - 2)) : -1;
-        if(rateCount > max) temp_r += "+";
-        if(lastDoubleNumber > 10 && lastDoubleNumber < 20) return temp_r + " оценок";
-        if(lastNumber == 1) return temp_r + " оценка";
-        else if(lastNumber > 1 && lastNumber < 5) return temp_r + " оценки";
-        return temp_r + " оценок";
+        int lastDoubleNumber = countText.length() >= 2 ? Integer.parseInt(countText.substring(countText.length() - 2)) : -1;
+        if(rateCount > max) countText += "+";
+        if(lastDoubleNumber > 10 && lastDoubleNumber < 20) return countText + " оценок";
+        if(lastNumber == 1) return countText + " оценка";
+        else if(lastNumber > 1 && lastNumber < 5) return countText + " оценки";
+        return countText + " оценок";
     }
 }
