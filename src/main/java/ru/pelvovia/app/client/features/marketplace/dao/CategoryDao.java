@@ -45,11 +45,11 @@ public abstract class CategoryDao {
     public void replaceInTransaction(@NotNull final List<Category> items, final Long parentId) {
         final List<StorageFile> storageFiles = new ArrayList<>();
         final List<Long> categoryParentIdList = new ArrayList<>();
-        boolean rootListHashNull = false;
+        boolean rootListHasNull = false;
 
         for (@NotNull final Category item : items) {
             if (item.getParentId() == null)
-                rootListHashNull = true;
+                rootListHasNull = true;
             else
                 categoryParentIdList.add(item.getParentId());
             storageFiles.addAll(item.extractSave());
@@ -60,7 +60,7 @@ public abstract class CategoryDao {
         if (parentId != null) categoryParentIdList.add(parentId);
         if (categoryParentIdList.size() > 0)
             this.flushCategoriesByParentId(categoryParentIdList);
-        if (rootListHashNull) this.flushRootCategories();
+        if (rootListHasNull) this.flushRootCategories();
         // File rows for these categories are swapped only when at least one item has a picture. If
         // none do, earlier file rows stay.
         if (storageFiles.size() > 0) {
@@ -73,27 +73,27 @@ public abstract class CategoryDao {
     }
 
     @Insert
-    public abstract Completable insert(final Category product);
+    public abstract Completable insert(final Category category);
 
     @Insert
     public abstract void insert(final List<Category> items);
 
     @NotNull
-    public Completable replace(@NotNull final Category product) {
+    public Completable replace(@NotNull final Category category) {
         // Nothing runs until subscribed; the work then runs on the io scheduler.
-        return Completable.fromAction(() -> replaceInTransaction(Lists.of(product), null))
+        return Completable.fromAction(() -> replaceInTransaction(Lists.of(category), null))
                 .subscribeOn(Schedulers.io());
     }
 
     @NotNull
-    public Completable replace(@NotNull final List<Category> products) {
-        return Completable.fromAction(() -> replaceInTransaction(products, null))
+    public Completable replace(@NotNull final List<Category> categories) {
+        return Completable.fromAction(() -> replaceInTransaction(categories, null))
                 .subscribeOn(Schedulers.io());
     }
 
     @NotNull
-    public Completable replace(@NotNull final List<Category> products, final Long parentId) {
-        return Completable.fromAction(() -> replaceInTransaction(products, parentId))
+    public Completable replace(@NotNull final List<Category> categories, final Long parentId) {
+        return Completable.fromAction(() -> replaceInTransaction(categories, parentId))
                 .subscribeOn(Schedulers.io());
     }
 
