@@ -78,7 +78,7 @@ public abstract class ReviewDao {
     }
 
     @Transaction
-    public void replaceProductReviewTransaction(@NotNull final Collection<Review> items, final Long productId) {
+    public void replaceProductReviewInTransaction(@NotNull final Collection<Review> items, final Long productId) {
         // Same as for companies: a null productId keeps existing product reviews and only upserts.
         if (productId != null) this.deleteByProductId(productId);
         this.replaceInTransaction(items);
@@ -95,7 +95,7 @@ public abstract class ReviewDao {
 
     @NotNull
     public Completable replaceProductReview(@NotNull final List<Review> review, final Long productId) {
-        return Completable.fromAction(() -> replaceProductReviewTransaction(review, productId))
+        return Completable.fromAction(() -> replaceProductReviewInTransaction(review, productId))
                 .subscribeOn(Schedulers.io());
     }
 
