@@ -18,12 +18,12 @@ import ru.pelvovia.app.client.databinding.FragmentOrderRateFormBinding;
 import ru.pelvovia.app.client.features.marketplace.entities.Review;
 
 /**
- * Bottom sheet for rating the order behind appealId. The handler is optional and receives the
+ * Bottom sheet for rating the order behind orderId. The handler is optional and receives the
  * saved review.
  */
 public class OrderRateFragment extends BottomSheetDialogFragment
 {
-    protected Long appealId;
+    protected Long orderId;
     protected iUsageCallback<Review> handler;
     protected OrderRateViewModel viewModel;
 
@@ -36,15 +36,15 @@ public class OrderRateFragment extends BottomSheetDialogFragment
     public OrderRateFragment() {
     }
 
-    public OrderRateFragment( Long appealId ) {
-        this.appealId = appealId;
+    public OrderRateFragment( Long orderId ) {
+        this.orderId = orderId;
         Bundle arguments = new Bundle();
-        arguments.putLong("appealId", appealId);
+        arguments.putLong("appealId", orderId);
         setArguments(arguments);
     }
 
-    public OrderRateFragment( Long appealId, iUsageCallback<Review> handler ){
-        this( appealId );
+    public OrderRateFragment( Long orderId, iUsageCallback<Review> handler ){
+        this( orderId );
         this.handler = handler;
     }
 
@@ -55,8 +55,8 @@ public class OrderRateFragment extends BottomSheetDialogFragment
         viewModel = new ViewModelProvider( this ).get(OrderRateViewModel.class);
         // init() only takes the id on its first call, so a ViewModel that survives recreation
         // keeps the order it already loaded.
-        appealId = requireArguments().getLong("appealId");
-        viewModel.init(appealId);
+        orderId = requireArguments().getLong("appealId");
+        viewModel.init(orderId);
 
         binding = DataBindingUtil.inflate( inflater, R.layout.fragment_order_rate_form, container, false );
         // Needed so LiveData bound in the layout, such as the order, updates with the view's
